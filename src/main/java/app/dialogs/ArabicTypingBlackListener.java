@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.Arabic_Typing_Activity;
+import com.solrivo.typingspeedtest.R;
+
+/**
+ * Dialog option that sets the activity's paragraph text to R.color.black and then dismisses the
+ * dialog it was constructed with.
+ */
+public final class ArabicTypingBlackListener implements View.OnClickListener {
+    public final Arabic_Typing_Activity activity;
+    public final Dialog dialog;
+
+    public ArabicTypingBlackListener(Arabic_Typing_Activity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.black));
+        this.dialog.dismiss();
+    }
+}

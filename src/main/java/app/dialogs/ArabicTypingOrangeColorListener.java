@@ -1,0 +1,26 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.Arabic_Typing_Activity;
+import com.solrivo.typingspeedtest.R;
+
+public final class ArabicTypingOrangeColorListener implements View.OnClickListener {
+
+    public final Arabic_Typing_Activity activity;
+    public final Dialog dialog;
+
+    public ArabicTypingOrangeColorListener(Arabic_Typing_Activity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Sets orange on the paragraph view only. The choice is not saved by this listener, and
+        // the dialog closes afterward.
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.orange));
+        dialog.dismiss();
+    }
+}

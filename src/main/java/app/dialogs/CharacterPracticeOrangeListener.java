@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.Character_Practice_Activity;
+import com.solrivo.typingspeedtest.R;
+
+/**
+ * Picker button that recolours the character practice paragraph orange.
+ */
+public final class CharacterPracticeOrangeListener implements View.OnClickListener {
+    public final Character_Practice_Activity activity;
+    public final Dialog                      dialog;
+
+    public CharacterPracticeOrangeListener(Character_Practice_Activity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The colour is applied before dismiss, and the clicked view is ignored.
+        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.orange));
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,59 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+
+import com.solrivo.typingspeedtest.Character_Practice_Activity;
+
+/**
+ * Single-choice listener for {@code Character_Practice_Activity}'s text size dialog. Maps the
+ * selected item to a size name, stores it on the activity (the first item keeps the current
+ * one), applies it and dismisses the dialog. Unknown items are ignored.
+ */
+public final class CharacterPracticeSizeListener implements DialogInterface.OnClickListener {
+
+    private final Character_Practice_Activity activity;
+
+    public CharacterPracticeSizeListener(Character_Practice_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface selected, int i) {
+        String textSize = "";
+        // Item 0 reapplies the stored textSizePref instead of a fixed name. Items 1 to 5 overwrite
+        // textSizePref with the chosen name before it is applied.
+        switch (i) {
+            case 0:
+                textSize = activity.textSizePref;
+                break;
+            case 1:
+                textSize = "Too Small";
+                activity.textSizePref = "Too Small";
+                break;
+            case 2:
+                textSize = "Small";
+                activity.textSizePref = "Small";
+                break;
+            case 3:
+                textSize = "Medium";
+                activity.textSizePref = "Medium";
+                break;
+            case 4:
+                textSize = "Large";
+                activity.textSizePref = "Large";
+                break;
+            case 5:
+                textSize = "Extra Large";
+                activity.textSizePref = "Extra Large";
+                break;
+            // Any other index returns before applyTextSize and dismiss, leaving both the size and
+            // the open dialog unchanged.
+            default:
+                return;
+        }
+
+        // Runs after textSizePref is updated, so the stored choice and the displayed size agree.
+        activity.applyTextSize(textSize);
+        selected.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Only closes the dialog it was given, which must be non-null.
+ */
+public final class DialogDismissClick implements View.OnClickListener {
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+
+    public DialogDismissClick(Dialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DismissDialogTapListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DismissDialogTapListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only closes the dialog. No other state is touched.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.solrivo.typingspeedtest.Gujarati_Typing_Activity;
+
+public final class GujaratiTextSizeListener implements DialogInterface.OnClickListener {
+    public final Gujarati_Typing_Activity activity;
+    public final androidx.appcompat.app.b_2.a_2 builder;
+
+    public GujaratiTextSizeListener(Gujarati_Typing_Activity activity, androidx.appcompat.app.b_2.a_2 builder) {
+        this.activity = activity;
+        this.builder = builder;
+    }
+
+    /**
+     * Shows a short toast, then sets builder.a.j to true; the chosen index is ignored, so every
+     * item acts the same.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Toast.makeText(activity.getApplicationContext(), "Text size changed", Toast.LENGTH_SHORT).show();
+        builder.a.j = true;
+    }
+}

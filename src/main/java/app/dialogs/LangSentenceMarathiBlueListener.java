@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.Lang_Sentence_marathi_Activity;
+import com.solrivo.typingspeedtest.R;
+
+/**
+ * Turns the Marathi sentence paragraph blue and closes the colour dialog. The choice is applied to
+ * the view only.
+ */
+public final class LangSentenceMarathiBlueListener implements View.OnClickListener {
+
+    public final Lang_Sentence_marathi_Activity activity;
+    public final Dialog dialog;
+
+    public LangSentenceMarathiBlueListener(Lang_Sentence_marathi_Activity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.blue));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.Lang_Sentence_Punjabi_Activity;
+import com.solrivo.typingspeedtest.R;
+
+/**
+ * Colour option for the Punjabi sentence screen: turns the paragraph teal, then closes the dialog.
+ */
+public final class PunjabiSentenceTealColorListener implements View.OnClickListener {
+    public final Lang_Sentence_Punjabi_Activity activity;
+    public final Dialog dialog;
+
+
+    public PunjabiSentenceTealColorListener(Lang_Sentence_Punjabi_Activity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Lang_Sentence_Punjabi_Activity activity = this.activity;
+        // Only the view's colour changes; the choice is not saved here.
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.teal));
+        dialog.dismiss();
+    }
+}

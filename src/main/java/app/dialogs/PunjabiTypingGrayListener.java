@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.Punjabi_Typing_Activity;
+import com.solrivo.typingspeedtest.R;
+
+/**
+ * Gray option on the Punjabi screen. This activity's paragraph field is paragraphText, not
+ * paragraphView.
+ */
+public final class PunjabiTypingGrayListener implements View.OnClickListener {
+	public final Punjabi_Typing_Activity	activity;
+	public final Dialog						dialog;
+	
+	public PunjabiTypingGrayListener(Punjabi_Typing_Activity activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		this.activity.paragraphText.setTextColor( this.activity.getResources().getColor( R.color.gray ) );
+		this.dialog.dismiss();
+	}
+}

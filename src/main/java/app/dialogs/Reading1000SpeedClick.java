@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.ReadingPracticeActivity;
+
+/**
+ * Speed choice: sets countdownInterval to 1000 and shows the same number in wpmTextView.
+ */
+public final class Reading1000SpeedClick implements View.OnClickListener {
+    public final ReadingPracticeActivity readingPracticeActivity;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // The interval and the label are written together; keep the two values equal if either
+        // changes.
+        readingPracticeActivity.countdownInterval = 1000;
+        readingPracticeActivity.wpmTextView.setText("1000");
+        dialog.dismiss();
+    }
+
+    public Reading1000SpeedClick(ReadingPracticeActivity readingPracticeActivity, Dialog dialog) {
+        this.readingPracticeActivity = readingPracticeActivity;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.ReadingPracticeActivity;
+
+public final class ReadingLevelThreeListener implements View.OnClickListener {
+    public final ReadingPracticeActivity activity;
+    public final Dialog dialog;
+
+    public ReadingLevelThreeListener(ReadingPracticeActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Chunk size and its label are set together, so the shown number matches wordsPerChunk.
+        activity.wordsPerChunk = 3;
+        activity.watTextView.setText("3");
+        dialog.dismiss();
+    }
+}

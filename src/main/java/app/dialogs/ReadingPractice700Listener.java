@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.ReadingPracticeActivity;
+
+public final class ReadingPractice700Listener implements View.OnClickListener {
+
+    public final ReadingPracticeActivity activity;
+    public final Dialog dialog;
+
+    public ReadingPractice700Listener(ReadingPracticeActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The interval and the WPM label are set to the same number, 700, so they always match.
+        activity.countdownInterval = 700;
+        activity.wpmTextView.setText("700");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.R;
+import com.solrivo.typingspeedtest.Russian_Typing_Activity;
+
+/**
+ * Dialog option that sets the activity's paragraph text to R.color.blue and then dismisses the
+ * dialog it was constructed with.
+ */
+public final class RussianTypingBlueListener implements View.OnClickListener {
+    public final Russian_Typing_Activity activity;
+    public final Dialog dialog;
+
+    public RussianTypingBlueListener(Russian_Typing_Activity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.blue));
+        this.dialog.dismiss();
+    }
+}

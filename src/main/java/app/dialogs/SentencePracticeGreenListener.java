@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solrivo.typingspeedtest.R;
+import com.solrivo.typingspeedtest.SentencePracticeActivity;
+
+/**
+ * Turns the practice paragraph green and closes the colour dialog. The choice is applied to the
+ * view only, not stored.
+ */
+public final class SentencePracticeGreenListener implements View.OnClickListener {
+
+    public final SentencePracticeActivity activity;
+    public final Dialog dialog;
+
+    public SentencePracticeGreenListener(SentencePracticeActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.green));
+        dialog.dismiss();
+    }
+}

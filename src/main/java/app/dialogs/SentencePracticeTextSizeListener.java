@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.solrivo.typingspeedtest.SentencePracticeActivity;
+
+/**
+ * Handler for the text-size prompt. Every button index behaves the same, because which is never
+ * read.
+ */
+public final class SentencePracticeTextSizeListener implements DialogInterface.OnClickListener {
+    public final SentencePracticeActivity                activity;
+    public final androidx.appcompat.app.b_2.a_2          builder;
+
+    public SentencePracticeTextSizeListener(SentencePracticeActivity activity, androidx.appcompat.app.b_2.a_2 builder) {
+        this.activity = activity;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // Duration 0 is Toast.LENGTH_SHORT. The toast is shown before the builder flag is set.
+        Toast.makeText(this.activity.getApplicationContext(), "Text size changed", 0).show();
+        this.builder.a.j = true;
+    }
+}

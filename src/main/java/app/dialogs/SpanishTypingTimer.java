@@ -1,0 +1,38 @@
+package app.dialogs;
+
+import android.os.CountDownTimer;
+
+import com.solrivo.typingspeedtest.Spanish_Typing_Activity;
+
+public final class SpanishTypingTimer extends CountDownTimer {
+
+    public final Spanish_Typing_Activity activity;
+
+    public SpanishTypingTimer(Spanish_Typing_Activity activity) {
+        // With Long.MAX_VALUE as the duration, this acts as a count-up clock that never reaches
+        // onFinish, ticking about once per second.
+        super(Long.MAX_VALUE, 1000L);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTick(long timeRemaining) {
+        // Seconds carry into minutes at 60, and minutes into hours at 60. For example, 00:59:59
+        // becomes 01:00:00.
+        activity.timerSeconds++;
+        if (activity.timerSeconds == 60) {
+            activity.timerMinutes++;
+            activity.timerSeconds = 0;
+        }
+        if (activity.timerMinutes == 60) {
+            activity.timerHours++;
+            activity.timerMinutes = 0;
+        }
+
+        activity.timerView.setText(String.format("%02d:%02d:%02d", activity.timerHours, activity.timerMinutes, activity.timerSeconds));
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.solrivo.typingspeedtest.Lang_Sentence_Arbic_Activity;
+
+public final class TextSizeChangedToastListener implements DialogInterface.OnClickListener {
+
+    public final Lang_Sentence_Arbic_Activity activity;
+    public final androidx.appcompat.app.b_2.a_2 params;
+
+    public TextSizeChangedToastListener(Lang_Sentence_Arbic_Activity activity, androidx.appcompat.app.b_2.a_2 params) {
+        this.activity = activity;
+        this.params = params;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Duration 0 is Toast.LENGTH_SHORT; the application context keeps the toast from
+        // referencing the activity.
+        Toast.makeText(activity.getApplicationContext(), "Text size changed", 0).show();
+        params.a.j = true;
+    }
+}

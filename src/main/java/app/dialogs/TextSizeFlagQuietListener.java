@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+
+/**
+ * Sets the builder flag without a toast. The button index is ignored.
+ */
+public final class TextSizeFlagQuietListener implements DialogInterface.OnClickListener {
+    public final androidx.appcompat.app.b_2.a_2 builder;
+
+    public TextSizeFlagQuietListener(androidx.appcompat.app.b_2.a_2 builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.builder.a.j = true;
+    }
+}

@@ -20,7 +20,7 @@ public final class ArabicFontListener implements View.OnClickListener {
     public void onClick(View view) {
         // Records the font choice in shared settings and updates the language label shown on the
         // test screen before closing.
-        AppSettings.fontType = 3;
+        AppSettings.languageIndex = 3;
         this.activity.langText.setText("Arbic");
         this.dialog.dismiss();
     }

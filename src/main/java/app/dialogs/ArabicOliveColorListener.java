@@ -17,7 +17,7 @@ public final class ArabicOliveColorListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView textView = this.activity.paragraphView;
+        TextView textView = this.activity.paragraph;
         textView.setTextColor(this.activity.getResources().getColor(R.color.oliveorab));
         // Closing comes after the color change. The clicked view itself is not used.
         this.dialog.dismiss();

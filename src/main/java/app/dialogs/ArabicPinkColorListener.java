@@ -21,7 +21,7 @@ public final class ArabicPinkColorListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.pink));
+        activity.paragraph.setTextColor(activity.getResources().getColor(R.color.pink));
         dialog.dismiss();
     }
 }

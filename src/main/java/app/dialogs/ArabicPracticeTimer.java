@@ -19,16 +19,16 @@ public final class ArabicPracticeTimer extends CountDownTimer {
     @Override
     public void onTick(long timeMillLeft) {
         // The running total lives in the activity's fields; this timer keeps no state of its own.
-        activity.seconds = activity.seconds + 1;
-        if (activity.seconds == 60) {
-            activity.minutes = activity.minutes + 1;
-            activity.seconds = 0;
+        activity.seconds_1 = activity.seconds_1 + 1;
+        if (activity.seconds_1 == 60) {
+            activity.minute_1 = activity.minute_1 + 1;
+            activity.seconds_1 = 0;
         }
-        if (activity.minutes == 60) {
-            activity.hours = activity.hours + 1;
-            activity.minutes = 0;
+        if (activity.minute_1 == 60) {
+            activity.hours_1 = activity.hours_1 + 1;
+            activity.minute_1 = 0;
         }
-        activity.timerTextView.setText(String.format("%02d:%02d:%02d", activity.hours, activity.minutes, activity.seconds));
+        activity.type_timer.setText(String.format("%02d:%02d:%02d", activity.hours_1, activity.minute_1, activity.seconds_1));
     }
 
     @Override

@@ -20,22 +20,22 @@ public final class ArabicTextSizeChoiceListener implements DialogInterface.OnCli
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case 0:
-                activity.changeTextSize("Default");
+                activity.applyTextSize("Default");
                 break;
             case 1:
-                activity.changeTextSize("Too Small");
+                activity.applyTextSize("Too Small");
                 break;
             case 2:
-                activity.changeTextSize("Small");
+                activity.applyTextSize("Small");
                 break;
             case 3:
-                activity.changeTextSize("Medium");
+                activity.applyTextSize("Medium");
                 break;
             case 4:
-                activity.changeTextSize("Large");
+                activity.applyTextSize("Large");
                 break;
             case 5:
-                activity.changeTextSize("Extra Large");
+                activity.applyTextSize("Extra Large");
                 break;
             // Any other index, including negative button codes, returns without dismissing, so the
             // dialog stays open.

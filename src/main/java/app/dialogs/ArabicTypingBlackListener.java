@@ -21,7 +21,7 @@ public final class ArabicTypingBlackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.black));
+        this.activity.paragraph.setTextColor(this.activity.getResources().getColor(R.color.black));
         this.dialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ public final class ArabicTypingBlueColorListener implements View.OnClickListener
     public final void onClick(View v) {
         // Sets blue on the paragraph view only. The choice is not saved by this listener, and the
         // dialog closes afterward.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.blue));
+        activity.paragraph.setTextColor(activity.getResources().getColor(R.color.blue));
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class ArabicTypingGrayListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The colour is applied before dismiss, and the clicked view is ignored.
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.gray));
+        this.activity.paragraph.setTextColor(this.activity.getResources().getColor(R.color.gray));
         this.dialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ public final class ArabicTypingGreenColorListener implements View.OnClickListene
     public final void onClick(View v) {
         // Sets green on the paragraph view only. The choice is not saved by this listener, and the
         // dialog closes afterward.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.green));
+        activity.paragraph.setTextColor(activity.getResources().getColor(R.color.green));
         dialog.dismiss();
     }
 }

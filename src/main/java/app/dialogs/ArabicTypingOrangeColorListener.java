@@ -20,7 +20,7 @@ public final class ArabicTypingOrangeColorListener implements View.OnClickListen
     public final void onClick(View v) {
         // Sets orange on the paragraph view only. The choice is not saved by this listener, and
         // the dialog closes afterward.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.orange));
+        activity.paragraph.setTextColor(activity.getResources().getColor(R.color.orange));
         dialog.dismiss();
     }
 }

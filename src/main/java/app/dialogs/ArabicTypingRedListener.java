@@ -21,7 +21,7 @@ public final class ArabicTypingRedListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.red));
+        this.activity.paragraph.setTextColor(this.activity.getResources().getColor(R.color.red));
         this.dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class ArabicTypingTealListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.teal));
+        this.activity.paragraph.setTextColor(this.activity.getResources().getColor(R.color.teal));
         this.dialog.dismiss();
     }
 }

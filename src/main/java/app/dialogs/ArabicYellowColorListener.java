@@ -27,7 +27,7 @@ public final class ArabicYellowColorListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.yellow));
+        activity.paragraph.setTextColor(activity.getResources().getColor(R.color.yellow));
 
         dialog.dismiss();
     }

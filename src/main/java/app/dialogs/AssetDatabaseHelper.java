@@ -21,11 +21,11 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
 
     public final Context context;
 
-    // /data/data/<package name>/databases/
+    // The app's databases folder, from context.getDatabasePath
     public static String DB_PATH = "";
     private static final String DB_NAME = "final.db";
 
-    public final void checkDatabase()
+    public final void checkDatabase() throws IOException
     {
         SQLiteDatabase checkDB = null;
         boolean dbExist = false;
@@ -71,7 +71,7 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
         this.context = context;
         // The path is static, so every instance shares it. It stays empty until the first
         // constructor runs, so probeDatabase and checkDatabase need an instance first.
-        DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         Log.e("Path of Db :", DB_PATH);
     }
 

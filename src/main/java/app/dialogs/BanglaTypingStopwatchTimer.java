@@ -18,19 +18,19 @@ public final class BanglaTypingStopwatchTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        // timerHour counts seconds and carries into timerMinute at 60. timerMinute carries into
+        // timerHourValue counts seconds and carries into timerMinute at 60. timerMinute carries into
         // timerSecond, which counts hours and is printed first.
-        activity.timerHour++;
-        if (activity.timerHour == 60) {
+        activity.timerHourValue++;
+        if (activity.timerHourValue == 60) {
             activity.timerMinute++;
-            activity.timerHour = 0;
+            activity.timerHourValue = 0;
         }
-        // For example, 59 in timerMinute and 59 in timerHour, plus one tick, shows 01:00:00.
+        // For example, 59 in timerMinute and 59 in timerHourValue, plus one tick, shows 01:00:00.
         if (activity.timerMinute == 60) {
             activity.timerSecond++;
             activity.timerMinute = 0;
         }
-        activity.timerView.setText(String.format("%02d:%02d:%02d", activity.timerSecond, activity.timerMinute, activity.timerHour));
+        activity.timerView.setText(String.format("%02d:%02d:%02d", activity.timerSecond, activity.timerMinute, activity.timerHourValue));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.solrivo.typingspeedtest.Bangla_Typing_Activity;
 import com.solrivo.typingspeedtest.R;
 
 /**
- * Recolours rightCountView to teal, not the paragraph text, then closes the picker dialog.
+ * Recolours the paragraph text to teal, then closes the picker dialog.
  */
 public final class BanglaTypingTealColorClick implements View.OnClickListener {
     public final Bangla_Typing_Activity bangla_Typing_Activity;
@@ -15,7 +15,7 @@ public final class BanglaTypingTealColorClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        bangla_Typing_Activity.rightCountView.setTextColor(bangla_Typing_Activity.getResources().getColor(R.color.teal));
+        bangla_Typing_Activity.paragraphView.setTextColor(bangla_Typing_Activity.getResources().getColor(R.color.teal));
         dialog.dismiss();
     }
 

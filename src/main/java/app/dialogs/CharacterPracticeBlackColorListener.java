@@ -17,7 +17,7 @@ public final class CharacterPracticeBlackColorListener implements View.OnClickLi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView textView = this.activity.paragraphView;
+        TextView textView = this.activity.paragraphTextview;
         // Only the text color changes. The text and its size are left as they are.
         textView.setTextColor(this.activity.getResources().getColor(R.color.black));
         this.dialog.dismiss();

@@ -21,7 +21,7 @@ public final class CharacterPracticeGrayListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.gray));
+        this.activity.paragraphTextview.setTextColor(this.activity.getResources().getColor(R.color.gray));
         this.dialog.dismiss();
     }
 }

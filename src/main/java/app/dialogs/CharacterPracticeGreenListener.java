@@ -21,7 +21,7 @@ public final class CharacterPracticeGreenListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // The colour is applied before dismiss, and the clicked view is ignored.
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.green));
+        this.activity.paragraphTextview.setTextColor(this.activity.getResources().getColor(R.color.green));
         this.dialog.dismiss();
     }
 }

@@ -22,7 +22,7 @@ public final class CharacterPracticeOliveClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         Character_Practice_Activity character_Practice_Activity = this.activity;
-        character_Practice_Activity.paragraphView.setTextColor(character_Practice_Activity.getResources().getColor(R.color.oliveorab));
+        character_Practice_Activity.paragraphTextview.setTextColor(character_Practice_Activity.getResources().getColor(R.color.oliveorab));
         this.dialog.dismiss();
     }
 }

@@ -25,7 +25,7 @@ public final class CharacterPracticePinkColorListener implements View.OnClickLis
     public final void onClick(View view) {
         Character_Practice_Activity activity = this.activity;
         // Only the view's colour changes; the choice is not saved here.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.pink));
+        activity.paragraphTextview.setTextColor(activity.getResources().getColor(R.color.pink));
         Dialog dialog = this.dialog;
         dialog.dismiss();
     }

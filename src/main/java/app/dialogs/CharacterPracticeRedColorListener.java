@@ -17,7 +17,7 @@ public final class CharacterPracticeRedColorListener implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView textView = this.activity.paragraphView;
+        TextView textView = this.activity.paragraphTextview;
         textView.setTextColor(this.activity.getResources().getColor(R.color.red));
         // Only the text color changes. The text and its size are left as they are.
         this.dialog.dismiss();

@@ -24,27 +24,27 @@ public final class CharacterPracticeSizeListener implements DialogInterface.OnCl
         // textSizePref with the chosen name before it is applied.
         switch (i) {
             case 0:
-                textSize = activity.textSizePref;
+                textSize = activity.textSize;
                 break;
             case 1:
                 textSize = "Too Small";
-                activity.textSizePref = "Too Small";
+                activity.textSize = "Too Small";
                 break;
             case 2:
                 textSize = "Small";
-                activity.textSizePref = "Small";
+                activity.textSize = "Small";
                 break;
             case 3:
                 textSize = "Medium";
-                activity.textSizePref = "Medium";
+                activity.textSize = "Medium";
                 break;
             case 4:
                 textSize = "Large";
-                activity.textSizePref = "Large";
+                activity.textSize = "Large";
                 break;
             case 5:
                 textSize = "Extra Large";
-                activity.textSizePref = "Extra Large";
+                activity.textSize = "Extra Large";
                 break;
             // Any other index returns before applyTextSize and dismiss, leaving both the size and
             // the open dialog unchanged.

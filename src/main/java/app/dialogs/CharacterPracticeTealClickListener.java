@@ -22,7 +22,7 @@ public final class CharacterPracticeTealClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         Character_Practice_Activity character_Practice_Activity = this.activity;
-        character_Practice_Activity.paragraphView.setTextColor(character_Practice_Activity.getResources().getColor(R.color.teal));
+        character_Practice_Activity.paragraphTextview.setTextColor(character_Practice_Activity.getResources().getColor(R.color.teal));
         this.dialog.dismiss();
     }
 }

@@ -19,17 +19,17 @@ public final class CharacterPracticeTimer extends CountDownTimer {
     @Override
     public void onTick(long timeMillLeft) {
         Character_Practice_Activity a = activity;
-        a.seconds = a.seconds + 1;
+        a.lastSecond = a.lastSecond + 1;
         // Equality checks need fields below 60 on entry; a stray 61 would never roll over.
-        if (a.seconds == 60) {
-            a.minutes = a.minutes + 1;
-            a.seconds = 0;
+        if (a.lastSecond == 60) {
+            a.elapsedMinutes = a.elapsedMinutes + 1;
+            a.lastSecond = 0;
         }
-        if (a.minutes == 60) {
-            a.hours = a.hours + 1;
-            a.minutes = 0;
+        if (a.elapsedMinutes == 60) {
+            a.elapsedSeconds = a.elapsedSeconds + 1;
+            a.elapsedMinutes = 0;
         }
-        activity.timerTextView.setText(String.format("%02d:%02d:%02d", a.hours, a.minutes, a.seconds));
+        activity.timerText.setText(String.format("%02d:%02d:%02d", a.elapsedSeconds, a.elapsedMinutes, a.lastSecond));
     }
 
     @Override

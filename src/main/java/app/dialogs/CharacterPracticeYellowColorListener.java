@@ -24,7 +24,7 @@ public final class CharacterPracticeYellowColorListener implements View.OnClickL
     public final void onClick(View view) {
         Character_Practice_Activity activity = this.activity;
         // Only the view's colour is changed; nothing here saves it.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.yellow));
+        activity.paragraphTextview.setTextColor(activity.getResources().getColor(R.color.yellow));
         Dialog dialog = this.dialog;
         dialog.dismiss();
     }

@@ -23,17 +23,17 @@ public final class ElapsedClockTimer extends CountDownTimer {
     @Override
     public void onTick(long j) {
         Mararthi_Typing_Activity activity = this.activity;
-        activity.elapsedSeconds++;
+        activity.count++;
         TextView textView = activity.timerView;
         // Carries cascade within one tick: 00:59:59 becomes 01:00:00. Hours have no cap.
-        if (activity.elapsedSeconds == 60) {
-            activity.elapsedMinutes++;
-            activity.elapsedSeconds = 0;
+        if (activity.count == 60) {
+            activity.minutes++;
+            activity.count = 0;
         }
-        if (activity.elapsedMinutes == 60) {
-            activity.elapsedHours++;
-            activity.elapsedMinutes = 0;
+        if (activity.minutes == 60) {
+            activity.seconds++;
+            activity.minutes = 0;
         }
-        textView.setText(String.format("%02d:%02d:%02d", activity.elapsedHours, activity.elapsedMinutes, activity.elapsedSeconds));
+        textView.setText(String.format("%02d:%02d:%02d", activity.seconds, activity.minutes, activity.count));
     }
 }

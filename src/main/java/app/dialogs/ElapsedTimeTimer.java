@@ -24,17 +24,17 @@ public final class ElapsedTimeTimer extends CountDownTimer {
 	@Override
 	public final void onTick(long millisUntilFinished) {
 		final Lang_Sentence_Guj_Activity activity = this.activity;
-		activity.timerSeconds += 1;
-		TextView v = activity.timerView;
+		activity.remainingSeconds += 1;
+		TextView v = activity.typingtimer;
 		// 00:00:59 plus one tick shows 00:01:00, and 00:59:59 shows 01:00:00.
-		if (activity.timerSeconds == 60) {
-			activity.timerMinutes += 1;
-			activity.timerSeconds = 0;
+		if (activity.remainingSeconds == 60) {
+			activity.remainingMinutes += 1;
+			activity.remainingSeconds = 0;
 		}
-		if (activity.timerMinutes == 60) {
-			activity.timerHours += 1;
-			activity.timerMinutes = 0;
+		if (activity.remainingMinutes == 60) {
+			activity.remainingHours += 1;
+			activity.remainingMinutes = 0;
 		}
-		v.setText( String.format( "%02d:%02d:%02d", new Object[] { Integer.valueOf( activity.timerHours ), Integer.valueOf( activity.timerMinutes ), Integer.valueOf( activity.timerSeconds ) } ) );
+		v.setText( String.format( "%02d:%02d:%02d", new Object[] { Integer.valueOf( activity.remainingHours ), Integer.valueOf( activity.remainingMinutes ), Integer.valueOf( activity.remainingSeconds ) } ) );
 	}
 }

@@ -34,20 +34,20 @@ public final class FreeHandTextWatcher implements TextWatcher {
                         // Fields 14, 13, 12 and 11 are Calendar.MILLISECOND, SECOND, MINUTE and
                         // HOUR_OF_DAY, kept as separate values.
                         this.activity.wordTimeMillis = instance.get(14);
-                        this.activity.wordTimeSecond = instance.get(13);
-                        this.activity.wordTimeMinute = instance.get(12);
-                        this.activity.wordTimeHour = instance.get(11);
-                        this.activity.lastTimeMillis = instance.get(14);
-                        this.activity.lastTimeSecond = instance.get(13);
-                        this.activity.lastTimeMinute = instance.get(12);
-                        this.activity.lastTimeHour = instance.get(11);
+                        this.activity.wordCountW = instance.get(13);
+                        this.activity.wordCountX = instance.get(12);
+                        this.activity.wordCountY = instance.get(11);
+                        this.activity.wordTimeA = instance.get(14);
+                        this.activity.markA = instance.get(13);
+                        this.activity.markB = instance.get(12);
+                        this.activity.markC = instance.get(11);
                         this.activity.firstWord = 1;
                     } else {
                         instance = Calendar.getInstance();
-                        this.activity.lastTimeMillis = instance.get(14);
-                        this.activity.lastTimeSecond = instance.get(13);
-                        this.activity.lastTimeMinute = instance.get(12);
-                        this.activity.lastTimeHour = instance.get(11);
+                        this.activity.wordTimeA = instance.get(14);
+                        this.activity.markA = instance.get(13);
+                        this.activity.markB = instance.get(12);
+                        this.activity.markC = instance.get(11);
                     }
                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                     // A failure while timing is only logged, and the WPM label is still updated

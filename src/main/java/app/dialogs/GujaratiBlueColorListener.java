@@ -17,7 +17,7 @@ public final class GujaratiBlueColorListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView textView = this.activity.paragraphView;
+        TextView textView = this.activity.paragraphStr;
         textView.setTextColor(this.activity.getResources().getColor(R.color.blue));
         // Dismissal is last. Only the text color was changed.
         this.dialog.dismiss();

@@ -22,7 +22,7 @@ public final class GujaratiRedTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sentenceTextView.setTextColor(activity.getResources().getColor(R.color.red));
+        activity.paragraphStr.setTextColor(activity.getResources().getColor(R.color.red));
         dialog.dismiss();
     }
 }

@@ -22,7 +22,7 @@ public final class GujaratiSentenceBlackClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         Lang_Sentence_Guj_Activity lang_Sentence_Guj_Activity = this.activity;
-        lang_Sentence_Guj_Activity.paragraphView.setTextColor(lang_Sentence_Guj_Activity.getResources().getColor(R.color.black));
+        lang_Sentence_Guj_Activity.paragraphStr.setTextColor(lang_Sentence_Guj_Activity.getResources().getColor(R.color.black));
         this.dialog.dismiss();
     }
 }

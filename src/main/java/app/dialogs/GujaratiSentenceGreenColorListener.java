@@ -17,7 +17,7 @@ public final class GujaratiSentenceGreenColorListener implements View.OnClickLis
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView textView = this.activity.paragraphView;
+        TextView textView = this.activity.paragraphStr;
         textView.setTextColor(this.activity.getResources().getColor(R.color.green));
         // Dismissal is last. Only the text color was changed, not the text or its size.
         this.dialog.dismiss();

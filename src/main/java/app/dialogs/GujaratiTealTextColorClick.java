@@ -22,7 +22,7 @@ public final class GujaratiTealTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sentenceTextView.setTextColor(activity.getResources().getColor(R.color.teal));
+        activity.paragraphStr.setTextColor(activity.getResources().getColor(R.color.teal));
         dialog.dismiss();
     }
 }

@@ -17,7 +17,7 @@ public final class HindiBlackColorListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView textView = this.activity.paragraphView;
+        TextView textView = this.activity.paragraphText;
         textView.setTextColor(this.activity.getResources().getColor(R.color.black));
         // Dismissed only after the color is applied. The clicked view is ignored.
         this.dialog.dismiss();

@@ -22,7 +22,7 @@ public final class HindiOliveTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.typingTextView.setTextColor(activity.getResources().getColor(R.color.oliveorab));
+        activity.paragraphText.setTextColor(activity.getResources().getColor(R.color.oliveorab));
         dialog.dismiss();
     }
 }

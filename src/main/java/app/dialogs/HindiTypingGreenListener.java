@@ -21,7 +21,7 @@ public final class HindiTypingGreenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.green));
+        this.activity.paragraphText.setTextColor(this.activity.getResources().getColor(R.color.green));
         this.dialog.dismiss();
     }
 }

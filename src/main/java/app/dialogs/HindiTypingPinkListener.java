@@ -21,7 +21,7 @@ public final class HindiTypingPinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The colour is applied before dismiss, and the clicked view is ignored.
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.pink));
+        this.activity.paragraphText.setTextColor(this.activity.getResources().getColor(R.color.pink));
         this.dialog.dismiss();
     }
 }

@@ -22,7 +22,7 @@ public final class HindiTypingTealClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Hindi_Typing_Activity hindi_Typing_Activity = this.activity;
-        hindi_Typing_Activity.paragraphView.setTextColor(hindi_Typing_Activity.getResources().getColor(R.color.teal));
+        hindi_Typing_Activity.paragraphText.setTextColor(hindi_Typing_Activity.getResources().getColor(R.color.teal));
         this.dialog.dismiss();
     }
 }

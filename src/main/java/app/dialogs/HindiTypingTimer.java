@@ -20,19 +20,19 @@ public final class HindiTypingTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        activity.lastTimerValue += 1;
-        TextView timerView = activity.timerView;
-        if (activity.lastTimerValue == 60) {
+        activity.timerCounter += 1;
+        TextView timerView = activity.timerText;
+        if (activity.timerCounter == 60) {
             activity.elapsedMinutes += 1;
-            activity.lastTimerValue = 0;
+            activity.timerCounter = 0;
         }
         if (activity.elapsedMinutes == 60) {
             activity.elapsedSeconds += 1;
             activity.elapsedMinutes = 0;
         }
-        // Printed left to right as elapsedSeconds, elapsedMinutes, lastTimerValue. After 61 ticks
+        // Printed left to right as elapsedSeconds, elapsedMinutes, timerCounter. After 61 ticks
         // this reads 00:01:01.
-        timerView.setText(String.format("%02d:%02d:%02d", activity.elapsedSeconds, activity.elapsedMinutes, activity.lastTimerValue));
+        timerView.setText(String.format("%02d:%02d:%02d", activity.elapsedSeconds, activity.elapsedMinutes, activity.timerCounter));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class HindiTypingYellowColorListener implements View.OnClickListene
     public final void onClick(View view) {
         Hindi_Typing_Activity activity = this.activity;
         // Only the view changes; the choice is not kept.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.yellow));
+        activity.paragraphText.setTextColor(activity.getResources().getColor(R.color.yellow));
         dialog.dismiss();
     }
 }

@@ -19,17 +19,17 @@ public final class IndonesiaTypingTimer extends CountDownTimer {
     public final void onTick(long timeRemaining) {
         // Seconds carry into minutes at 60, and minutes into hours at 60. For example, 00:59:59
         // becomes 01:00:00; hours have no upper bound.
-        activity.timerSeconds++;
-        if (activity.timerSeconds == 60) {
-            activity.timerMinutes++;
-            activity.timerSeconds = 0;
+        activity.timerCount++;
+        if (activity.timerCount == 60) {
+            activity.timerMillis++;
+            activity.timerCount = 0;
         }
-        if (activity.timerMinutes == 60) {
+        if (activity.timerMillis == 60) {
             activity.timerHours++;
-            activity.timerMinutes = 0;
+            activity.timerMillis = 0;
         }
 
-        activity.timerView.setText(String.format("%02d:%02d:%02d", activity.timerHours, activity.timerMinutes, activity.timerSeconds));
+        activity.timerView.setText(String.format("%02d:%02d:%02d", activity.timerHours, activity.timerMillis, activity.timerCount));
     }
 
     @Override

@@ -16,22 +16,22 @@ public final class JapaneseCountUpTimer extends CountDownTimer {
 
     @Override
     public void onTick(long l) {
-        // timerState counts seconds, timerMinutes minutes, timerSeconds hours; none are reset
+        // mState counts seconds, elapsedM minutes, elapsedS hours; none are reset
         // here. 3661 ticks show 01:01:01.
-        activity.timerState++;
-        if (activity.timerState == 60) {
-            activity.timerMinutes++;
-            activity.timerState = 0;
+        activity.mState++;
+        if (activity.mState == 60) {
+            activity.elapsedM++;
+            activity.mState = 0;
         }
-        if (activity.timerMinutes == 60) {
-            activity.timerSeconds++;
-            activity.timerMinutes = 0;
+        if (activity.elapsedM == 60) {
+            activity.elapsedS++;
+            activity.elapsedM = 0;
         }
-        activity.timerView.setText(String.format(
+        activity.timing.setText(String.format(
                 "%02d:%02d:%02d",
-                activity.timerSeconds,
-                activity.timerMinutes,
-                activity.timerState));
+                activity.elapsedS,
+                activity.elapsedM,
+                activity.mState));
     }
 
     @Override

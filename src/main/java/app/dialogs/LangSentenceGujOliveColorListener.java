@@ -27,7 +27,7 @@ public final class LangSentenceGujOliveColorListener implements View.OnClickList
     @Override
     public void onClick(View view) {
 
-        activity.paragraphText.setTextColor(activity.getResources().getColor(R.color.oliveorab));
+        activity.paragraphStr.setTextColor(activity.getResources().getColor(R.color.oliveorab));
 
         dialog.dismiss();
     }

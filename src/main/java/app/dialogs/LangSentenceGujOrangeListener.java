@@ -21,7 +21,7 @@ public final class LangSentenceGujOrangeListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.orange));
+        this.activity.paragraphStr.setTextColor(this.activity.getResources().getColor(R.color.orange));
         this.dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class LangSentenceGujPinkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.pink));
+        this.activity.paragraphStr.setTextColor(this.activity.getResources().getColor(R.color.pink));
         this.dialog.dismiss();
     }
 }

@@ -22,7 +22,7 @@ public final class LangSentenceGujaratiYellowListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.yellow));
+        activity.paragraphStr.setTextColor(activity.getResources().getColor(R.color.yellow));
         dialog.dismiss();
     }
 }

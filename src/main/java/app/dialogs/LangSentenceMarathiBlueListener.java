@@ -22,7 +22,7 @@ public final class LangSentenceMarathiBlueListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.blue));
+        activity.tvParagraph.setTextColor(activity.getResources().getColor(R.color.blue));
         dialog.dismiss();
     }
 }

@@ -22,7 +22,7 @@ public final class LangSentenceMarathiGreenListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.green));
+        activity.tvParagraph.setTextColor(activity.getResources().getColor(R.color.green));
         dialog.dismiss();
     }
 }

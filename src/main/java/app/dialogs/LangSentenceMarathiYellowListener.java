@@ -21,7 +21,7 @@ public final class LangSentenceMarathiYellowListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.yellow));
+        this.activity.tvParagraph.setTextColor(this.activity.getResources().getColor(R.color.yellow));
         this.dialog.dismiss();
     }
 }

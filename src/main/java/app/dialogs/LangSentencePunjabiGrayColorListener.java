@@ -24,7 +24,7 @@ public final class LangSentencePunjabiGrayColorListener implements View.OnClickL
     @Override
     public void onClick(View view) {
 
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.gray));
+        activity.q_text.setTextColor(activity.getResources().getColor(R.color.gray));
 
         dialog.dismiss();
     }

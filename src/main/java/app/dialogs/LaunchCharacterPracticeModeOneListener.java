@@ -23,7 +23,7 @@ public final class LaunchCharacterPracticeModeOneListener implements View.OnClic
     public final void onClick(View view) {
         // The mode is set before anything launches. startWithAd takes only the activity, so
         // pendingIntent is stored on it first.
-        AppSettings.launchMode = 1;
+        AppSettings.languageIndex = 1;
         this.activity.pendingIntent = new Intent(this.activity.getApplicationContext(), Character_Practice_Activity.class);
         Launch_Activity.startWithAd(this.activity);
         this.dialog.dismiss();

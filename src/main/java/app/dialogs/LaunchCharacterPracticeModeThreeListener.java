@@ -23,7 +23,7 @@ public final class LaunchCharacterPracticeModeThreeListener implements View.OnCl
     public void onClick(View view) {
         // Must be set before starting the activity. The Intent carries no extras, so this static
         // is the only mode handed over.
-        AppSettings.mode = 3;
+        AppSettings.languageIndex = 3;
         this.activity.startActivity(new Intent(this.activity, Character_Practice_Activity.class));
         this.dialog.dismiss();
     }

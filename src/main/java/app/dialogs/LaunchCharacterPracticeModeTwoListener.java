@@ -23,7 +23,7 @@ public final class LaunchCharacterPracticeModeTwoListener implements View.OnClic
     public void onClick(View view) {
         // Must be set before starting the activity. The Intent carries no extras, so this static
         // is the only mode handed over.
-        AppSettings.mode = 2;
+        AppSettings.languageIndex = 2;
         this.activity.startActivity(new Intent(this.activity, Character_Practice_Activity.class));
         this.dialog.dismiss();
     }

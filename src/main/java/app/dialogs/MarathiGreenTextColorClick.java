@@ -21,7 +21,7 @@ public final class MarathiGreenTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.typingTextView.setTextColor(activity.getResources().getColor(R.color.green));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.green));
         dialog.dismiss();
     }
 }

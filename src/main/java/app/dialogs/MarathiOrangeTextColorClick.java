@@ -22,7 +22,7 @@ public final class MarathiOrangeTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.typingTextView.setTextColor(activity.getResources().getColor(R.color.orange));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.orange));
         dialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ public final class MarathiRedColorListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Lang_Sentence_marathi_Activity activity = this.activity;
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.red));
+        activity.tvParagraph.setTextColor(activity.getResources().getColor(R.color.red));
         this.dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public final class MarathiSentenceGrayColorClick implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        lang_Sentence_marathi_Activity.paragraphView.setTextColor(lang_Sentence_marathi_Activity.getResources().getColor(R.color.gray));
+        lang_Sentence_marathi_Activity.tvParagraph.setTextColor(lang_Sentence_marathi_Activity.getResources().getColor(R.color.gray));
         dialog.dismiss();
     }
 

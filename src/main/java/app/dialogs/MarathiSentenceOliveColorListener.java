@@ -21,7 +21,7 @@ public final class MarathiSentenceOliveColorListener implements View.OnClickList
      */
     @Override
     public void onClick(View v) {
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.oliveorab));
+        activity.tvParagraph.setTextColor(activity.getResources().getColor(R.color.oliveorab));
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class MarathiSentenceTealColorListener implements View.OnClickListe
      */
     @Override
     public void onClick(View v) {
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.teal));
+        activity.tvParagraph.setTextColor(activity.getResources().getColor(R.color.teal));
         dialog.dismiss();
     }
 }

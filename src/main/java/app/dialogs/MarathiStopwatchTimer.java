@@ -22,7 +22,7 @@ public final class MarathiStopwatchTimer extends CountDownTimer {
     @Override
     public void onTick(long l) {
         this.activity.timerSeconds++;
-        TextView textView = this.activity.timerView;
+        TextView textView = this.activity.typingtimer;
         // Seconds carry into minutes before the minute check runs, so 00:59:59 becomes 01:00:00 in
         // a single tick.
         if (this.activity.timerSeconds == 60) {

@@ -21,7 +21,7 @@ public final class MarathiTypingYellowColorListener implements View.OnClickListe
      */
     @Override
     public void onClick(View v) {
-        activity.typedTextView.setTextColor(activity.getResources().getColor(R.color.yellow));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.yellow));
         dialog.dismiss();
     }
 }

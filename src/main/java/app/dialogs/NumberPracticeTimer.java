@@ -19,17 +19,17 @@ public final class NumberPracticeTimer extends CountDownTimer {
     @Override
     public void onTick(long timeMillLeft) {
         Number_Practice_Activity a = activity;
-        a.seconds = a.seconds + 1;
-        if (a.seconds == 60) {
-            a.minutes = a.minutes + 1;
-            a.seconds = 0;
+        a.timerSeconds = a.timerSeconds + 1;
+        if (a.timerSeconds == 60) {
+            a.timerMinutes = a.timerMinutes + 1;
+            a.timerSeconds = 0;
         }
         // Checked after the seconds roll-over, so 00:59:59 turns into 01:00:00 on a single tick.
-        if (a.minutes == 60) {
-            a.hours = a.hours + 1;
-            a.minutes = 0;
+        if (a.timerMinutes == 60) {
+            a.timerHours = a.timerHours + 1;
+            a.timerMinutes = 0;
         }
-        activity.timerTextView.setText(String.format("%02d:%02d:%02d", a.hours, a.minutes, a.seconds));
+        activity.timerText.setText(String.format("%02d:%02d:%02d", a.timerHours, a.timerMinutes, a.timerSeconds));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class NumberYellowTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.practiceTextView.setTextColor(activity.getResources().getColor(R.color.yellow));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.yellow));
         dialog.dismiss();
     }
 }

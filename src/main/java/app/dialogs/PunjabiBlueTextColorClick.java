@@ -21,7 +21,7 @@ public final class PunjabiBlueTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sentenceTextView.setTextColor(activity.getResources().getColor(R.color.blue));
+        activity.q_text.setTextColor(activity.getResources().getColor(R.color.blue));
         dialog.dismiss();
     }
 }

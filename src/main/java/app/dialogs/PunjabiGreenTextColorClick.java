@@ -21,7 +21,7 @@ public final class PunjabiGreenTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sentenceTextView.setTextColor(activity.getResources().getColor(R.color.green));
+        activity.q_text.setTextColor(activity.getResources().getColor(R.color.green));
         dialog.dismiss();
     }
 }

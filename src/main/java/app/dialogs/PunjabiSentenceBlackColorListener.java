@@ -24,7 +24,7 @@ public final class PunjabiSentenceBlackColorListener implements View.OnClickList
     @Override
     public void onClick(View view) {
 
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.black));
+        activity.q_text.setTextColor(activity.getResources().getColor(R.color.black));
 
         dialog.dismiss();
     }

@@ -24,7 +24,7 @@ public final class PunjabiSentenceOliveColorListener implements View.OnClickList
     public final void onClick(View view) {
         Lang_Sentence_Punjabi_Activity activity = this.activity;
         // Only the view's colour changes; the choice is not stored.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.oliveorab));
+        activity.q_text.setTextColor(activity.getResources().getColor(R.color.oliveorab));
         Dialog dialog = this.dialog;
         dialog.dismiss();
     }

@@ -22,7 +22,7 @@ public final class PunjabiSentenceOrangeClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         Lang_Sentence_Punjabi_Activity lang_Sentence_Punjabi_Activity = this.activity;
-        lang_Sentence_Punjabi_Activity.paragraphView.setTextColor(lang_Sentence_Punjabi_Activity.getResources().getColor(R.color.orange));
+        lang_Sentence_Punjabi_Activity.q_text.setTextColor(lang_Sentence_Punjabi_Activity.getResources().getColor(R.color.orange));
         this.dialog.dismiss();
     }
 }

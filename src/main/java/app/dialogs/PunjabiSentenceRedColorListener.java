@@ -24,7 +24,7 @@ public final class PunjabiSentenceRedColorListener implements View.OnClickListen
     public final void onClick(View view) {
         Lang_Sentence_Punjabi_Activity activity = this.activity;
         // Only the view's colour is set here; the choice is not stored.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.red));
+        activity.q_text.setTextColor(activity.getResources().getColor(R.color.red));
         Dialog dialog = this.dialog;
         dialog.dismiss();
     }

@@ -23,7 +23,7 @@ public final class PunjabiSentenceTealColorListener implements View.OnClickListe
     public final void onClick(View view) {
         Lang_Sentence_Punjabi_Activity activity = this.activity;
         // Only the view's colour changes; the choice is not saved here.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.teal));
+        activity.q_text.setTextColor(activity.getResources().getColor(R.color.teal));
         dialog.dismiss();
     }
 }

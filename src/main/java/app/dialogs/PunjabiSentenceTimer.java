@@ -24,7 +24,7 @@ public final class PunjabiSentenceTimer extends CountDownTimer {
             lang_Sentence_Punjabi_Activity.timerHours++;
             lang_Sentence_Punjabi_Activity.timerMinutes = 0;
         }
-        lang_Sentence_Punjabi_Activity.timerText.setText(String.format("%02d:%02d:%02d", lang_Sentence_Punjabi_Activity.timerHours, lang_Sentence_Punjabi_Activity.timerMinutes, lang_Sentence_Punjabi_Activity.timerSeconds));
+        lang_Sentence_Punjabi_Activity.timer.setText(String.format("%02d:%02d:%02d", lang_Sentence_Punjabi_Activity.timerHours, lang_Sentence_Punjabi_Activity.timerMinutes, lang_Sentence_Punjabi_Activity.timerSeconds));
     }
 
     /**

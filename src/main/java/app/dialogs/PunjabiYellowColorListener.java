@@ -24,7 +24,7 @@ public final class PunjabiYellowColorListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Lang_Sentence_Punjabi_Activity activity = this.activity;
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.yellow));
+        activity.q_text.setTextColor(activity.getResources().getColor(R.color.yellow));
         this.dialog.dismiss();
     }
 }

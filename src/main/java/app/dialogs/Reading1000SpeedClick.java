@@ -16,8 +16,8 @@ public final class Reading1000SpeedClick implements View.OnClickListener {
     public final void onClick(View view) {
         // The interval and the label are written together; keep the two values equal if either
         // changes.
-        readingPracticeActivity.countdownInterval = 1000;
-        readingPracticeActivity.wpmTextView.setText("1000");
+        readingPracticeActivity.millisUntilfinished = 1000;
+        readingPracticeActivity.wpmTxt.setText("1000");
         dialog.dismiss();
     }
 

@@ -16,8 +16,8 @@ public final class Reading1500SpeedClick implements View.OnClickListener {
     public final void onClick(View view) {
         // The interval and the label are written together; keep the two values equal if either
         // changes.
-        readingPracticeActivity.countdownInterval = 1500;
-        readingPracticeActivity.wpmTextView.setText("1500");
+        readingPracticeActivity.millisUntilfinished = 1500;
+        readingPracticeActivity.wpmTxt.setText("1500");
         dialog.dismiss();
     }
 

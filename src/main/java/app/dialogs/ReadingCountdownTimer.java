@@ -24,7 +24,7 @@ public final class ReadingCountdownTimer extends CountDownTimer {
 	
 	@Override
 	public final void onTick(long millisUntilFinished) {
-		this.activity.totalTimeMillis = millisUntilFinished;
-		this.activity.updateReadingDisplay();
+		this.activity.timeInMilliseconds = millisUntilFinished;
+		this.activity.viewReading();
 	}
 }

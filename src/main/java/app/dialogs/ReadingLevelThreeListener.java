@@ -17,8 +17,8 @@ public final class ReadingLevelThreeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Chunk size and its label are set together, so the shown number matches wordsPerChunk.
-        activity.wordsPerChunk = 3;
-        activity.watTextView.setText("3");
+        activity.chunkSize = 3;
+        activity.watTxt.setText("3");
         dialog.dismiss();
     }
 }

@@ -17,8 +17,8 @@ public final class ReadingLevelTwoListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Chunk size and its label are set together, so the shown number matches wordsPerChunk.
-        activity.wordsPerChunk = 2;
-        activity.watTextView.setText("2");
+        activity.chunkSize = 2;
+        activity.watTxt.setText("2");
         dialog.dismiss();
     }
 }

@@ -17,8 +17,8 @@ public final class ReadingLimitListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// The stored interval and the "250" shown in wpmTextView must change together.
-		this.activity.countdownInterval = 250;
-		this.activity.wpmTextView.setText( "250" );
+		this.activity.millisUntilfinished = 250;
+		this.activity.wpmTxt.setText( "250" );
 		this.dialog.dismiss();
 	}
 }

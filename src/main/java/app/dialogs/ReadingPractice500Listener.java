@@ -18,8 +18,8 @@ public final class ReadingPractice500Listener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The interval and the WPM label are set to the same number, 500, so they always match.
-        activity.countdownInterval = 500;
-        activity.wpmTextView.setText("500");
+        activity.millisUntilfinished = 500;
+        activity.wpmTxt.setText("500");
         dialog.dismiss();
     }
 }

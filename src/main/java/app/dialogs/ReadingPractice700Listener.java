@@ -18,8 +18,8 @@ public final class ReadingPractice700Listener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The interval and the WPM label are set to the same number, 700, so they always match.
-        activity.countdownInterval = 700;
-        activity.wpmTextView.setText("700");
+        activity.millisUntilfinished = 700;
+        activity.wpmTxt.setText("700");
         dialog.dismiss();
     }
 }

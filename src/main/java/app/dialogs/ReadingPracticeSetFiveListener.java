@@ -19,8 +19,8 @@ public final class ReadingPracticeSetFiveListener implements View.OnClickListene
     public final void onClick(View v) {
         // wordsPerChunk and the label get the same value, 5, so the label always mirrors the
         // stored setting.
-        activity.wordsPerChunk = 5;
-        activity.watTextView.setText(String.valueOf(5));
+        activity.chunkSize = 5;
+        activity.watTxt.setText(String.valueOf(5));
         dialog.dismiss();
     }
 }

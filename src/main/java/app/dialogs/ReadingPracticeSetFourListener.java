@@ -19,8 +19,8 @@ public final class ReadingPracticeSetFourListener implements View.OnClickListene
     public final void onClick(View v) {
         // wordsPerChunk and the label get the same value, 4, so the label always mirrors the
         // stored setting.
-        activity.wordsPerChunk = 4;
-        activity.watTextView.setText(String.valueOf(4));
+        activity.chunkSize = 4;
+        activity.watTxt.setText(String.valueOf(4));
         dialog.dismiss();
     }
 }

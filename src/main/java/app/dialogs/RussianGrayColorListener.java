@@ -17,7 +17,7 @@ public final class RussianGrayColorListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView textView = this.activity.paragraphView;
+        TextView textView = this.activity.paragraph;
         textView.setTextColor(this.activity.getResources().getColor(R.color.gray));
         // Closing comes after the color change, so one tap both applies the color and ends the
         // choice.

@@ -18,17 +18,17 @@ public final class RussianPracticeTimer extends CountDownTimer {
 
     @Override
     public void onTick(long timeMillLeft) {
-        activity.seconds = activity.seconds + 1;
-        if (activity.seconds == 60) {
-            activity.minutes = activity.minutes + 1;
-            activity.seconds = 0;
+        activity.timerHours = activity.timerHours + 1;
+        if (activity.timerHours == 60) {
+            activity.timerMinutes = activity.timerMinutes + 1;
+            activity.timerHours = 0;
         }
         // Hours are never reset; %02d pads only to two digits, so 100 hours show as 100:00:00.
-        if (activity.minutes == 60) {
-            activity.hours = activity.hours + 1;
-            activity.minutes = 0;
+        if (activity.timerMinutes == 60) {
+            activity.timerSeconds = activity.timerSeconds + 1;
+            activity.timerMinutes = 0;
         }
-        activity.timerTextView.setText(String.format("%02d:%02d:%02d", activity.hours, activity.minutes, activity.seconds));
+        activity.timerView.setText(String.format("%02d:%02d:%02d", activity.timerSeconds, activity.timerMinutes, activity.timerHours));
     }
 
     @Override

@@ -20,22 +20,22 @@ public final class RussianTextSizeChoiceListener implements DialogInterface.OnCl
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case 0:
-                activity.changeTextSize("Default");
+                activity.applyTextSize("Default");
                 break;
             case 1:
-                activity.changeTextSize("Too Small");
+                activity.applyTextSize("Too Small");
                 break;
             case 2:
-                activity.changeTextSize("Small");
+                activity.applyTextSize("Small");
                 break;
             case 3:
-                activity.changeTextSize("Medium");
+                activity.applyTextSize("Medium");
                 break;
             case 4:
-                activity.changeTextSize("Large");
+                activity.applyTextSize("Large");
                 break;
             case 5:
-                activity.changeTextSize("Extra Large");
+                activity.applyTextSize("Extra Large");
                 break;
             // Out-of-range or button indexes do nothing at all, not even dismiss.
             default:

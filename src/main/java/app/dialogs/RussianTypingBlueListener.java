@@ -21,7 +21,7 @@ public final class RussianTypingBlueListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.blue));
+        this.activity.paragraph.setTextColor(this.activity.getResources().getColor(R.color.blue));
         this.dialog.dismiss();
     }
 }

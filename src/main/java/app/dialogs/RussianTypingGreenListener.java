@@ -21,7 +21,7 @@ public final class RussianTypingGreenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.green));
+        this.activity.paragraph.setTextColor(this.activity.getResources().getColor(R.color.green));
         this.dialog.dismiss();
     }
 }

@@ -22,7 +22,7 @@ public final class RussianTypingOliveClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         Russian_Typing_Activity russian_Typing_Activity = this.activity;
-        russian_Typing_Activity.paragraphView.setTextColor(russian_Typing_Activity.getResources().getColor(R.color.oliveorab));
+        russian_Typing_Activity.paragraph.setTextColor(russian_Typing_Activity.getResources().getColor(R.color.oliveorab));
         this.dialog.dismiss();
     }
 }

@@ -22,7 +22,7 @@ public final class RussianTypingTealClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Russian_Typing_Activity russian_Typing_Activity = this.activity;
-        russian_Typing_Activity.paragraphView.setTextColor(russian_Typing_Activity.getResources().getColor(R.color.teal));
+        russian_Typing_Activity.paragraph.setTextColor(russian_Typing_Activity.getResources().getColor(R.color.teal));
         this.dialog.dismiss();
     }
 }

@@ -19,19 +19,19 @@ public final class RussianTypingTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        activity.timerSeconds += 1;
-        TextView timerView = activity.timerView;
+        activity.timerSecond += 1;
+        TextView timerView = activity.typingtimer;
         // Carries run lowest field first, so one tick can roll 00:59:59 to 01:00:00. Display order
-        // is elapsedMinutes:elapsedSeconds:timerSeconds.
-        if (activity.timerSeconds == 60) {
+        // is elapsedMinutes:elapsedSeconds:timerSecond.
+        if (activity.timerSecond == 60) {
             activity.elapsedSeconds += 1;
-            activity.timerSeconds = 0;
+            activity.timerSecond = 0;
         }
         if (activity.elapsedSeconds == 60) {
             activity.elapsedMinutes += 1;
             activity.elapsedSeconds = 0;
         }
-        timerView.setText(String.format("%02d:%02d:%02d", activity.elapsedMinutes, activity.elapsedSeconds, activity.timerSeconds));
+        timerView.setText(String.format("%02d:%02d:%02d", activity.elapsedMinutes, activity.elapsedSeconds, activity.timerSecond));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RussianTypingYellowColorListener implements View.OnClickListe
     public final void onClick(View view) {
         Russian_Typing_Activity activity = this.activity;
         // Only the view's colour is set here; nothing stores it.
-        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.yellow));
+        activity.paragraph.setTextColor(activity.getResources().getColor(R.color.yellow));
         dialog.dismiss();
     }
 }

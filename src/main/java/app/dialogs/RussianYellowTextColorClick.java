@@ -22,7 +22,7 @@ public final class RussianYellowTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sentenceTextView.setTextColor(activity.getResources().getColor(R.color.yellow));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.yellow));
         dialog.dismiss();
     }
 }

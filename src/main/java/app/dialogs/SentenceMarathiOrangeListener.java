@@ -21,7 +21,7 @@ public final class SentenceMarathiOrangeListener implements View.OnClickListener
 	
 	@Override
 	public final void onClick(View v) {
-		this.activity.paragraphView.setTextColor( this.activity.getResources().getColor( R.color.orange ) );
+		this.activity.tvParagraph.setTextColor( this.activity.getResources().getColor( R.color.orange ) );
 		this.dialog.dismiss();
 	}
 }

@@ -21,7 +21,7 @@ public final class SentenceMarathiPinkListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View view) {
-    this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.pink));
+    this.activity.tvParagraph.setTextColor(this.activity.getResources().getColor(R.color.pink));
     this.dialog.dismiss();
   }
 }

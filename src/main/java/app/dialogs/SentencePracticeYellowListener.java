@@ -21,7 +21,7 @@ public final class SentencePracticeYellowListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        this.activity.paragraphText.setTextColor(this.activity.getResources().getColor(R.color.yellow));
+        this.activity.paragraphView.setTextColor(this.activity.getResources().getColor(R.color.yellow));
         this.dialog.dismiss();
     }
 }

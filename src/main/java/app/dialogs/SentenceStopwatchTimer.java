@@ -7,7 +7,7 @@ import com.solrivo.typingspeedtest.SentencePracticeActivity;
 
 /**
  * Stopwatch that only increments the timer fields on the sentence activity. The activity owns the
- * counters, and timerTicks holds the seconds.
+ * counters, and sec holds the seconds.
  */
 public final class SentenceStopwatchTimer extends CountDownTimer {
     public final SentencePracticeActivity activity;
@@ -21,20 +21,20 @@ public final class SentenceStopwatchTimer extends CountDownTimer {
 
     @Override
     public void onTick(long l) {
-        this.activity.timerTicks++;
-        TextView textView = this.activity.timerText;
-        if (this.activity.timerTicks == 60) {
-            this.activity.timerMinutes++;
-            this.activity.timerTicks = 0;
+        this.activity.sec++;
+        TextView textView = this.activity.typingtimer;
+        if (this.activity.sec == 60) {
+            this.activity.minut++;
+            this.activity.sec = 0;
         }
 
         // The carry cascades in one tick, so 00:59:59 shows as 01:00:00.
-        if (this.activity.timerMinutes == 60) {
-            this.activity.timerHours++;
-            this.activity.timerMinutes = 0;
+        if (this.activity.minut == 60) {
+            this.activity.hour++;
+            this.activity.minut = 0;
         }
 
-        textView.setText(String.format("%02d:%02d:%02d", this.activity.timerHours, this.activity.timerMinutes, this.activity.timerTicks));
+        textView.setText(String.format("%02d:%02d:%02d", this.activity.hour, this.activity.minut, this.activity.sec));
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SetRepeatOneListener implements View.OnClickListener {
         ReadingPracticeActivity activity = this.activity;
         // Sets the stored chunk size and its on-screen label together so they stay in step, then
         // closes the dialog.
-        activity.wordsPerChunk = 1;
-        activity.watTextView.setText("1");
+        activity.chunkSize = 1;
+        activity.watTxt.setText("1");
         this.dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class SpanishBlackTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.typingTextView.setTextColor(activity.getResources().getColor(R.color.black));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.black));
         dialog.dismiss();
     }
 }

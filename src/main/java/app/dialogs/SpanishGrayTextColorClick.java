@@ -21,7 +21,7 @@ public final class SpanishGrayTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.typingTextView.setTextColor(activity.getResources().getColor(R.color.gray));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.gray));
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class SpanishRedTextColorClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.typingTextView.setTextColor(activity.getResources().getColor(R.color.red));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.red));
         dialog.dismiss();
     }
 }

@@ -31,7 +31,7 @@ public final class SpanishStopwatchTimer extends CountDownTimer {
             activity.timerHours++;
             activity.timerMinutes = 0;
         }
-        activity.timerView.setText(String.format("%02d:%02d:%02d", activity.timerHours, activity.timerMinutes, activity.timerSeconds));
+        activity.timerText.setText(String.format("%02d:%02d:%02d", activity.timerHours, activity.timerMinutes, activity.timerSeconds));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class TestTime10MinutesClick implements View.OnClickListener {
     public void onClick(View v) {
         activity.editor.putString("rox_test_time", "10 Minutes");
         activity.editor.commit();
-        activity.testTimeTextView.setText("10 Minutes");
+        activity.timeText.setText("10 Minutes");
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class TestTime2MinutesClick implements View.OnClickListener {
         // must match.
         activity.editor.putString("rox_test_time", "2 Minutes");
         activity.editor.commit();
-        activity.testTimeTextView.setText("2 Minutes");
+        activity.timeText.setText("2 Minutes");
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class TestTime5MinutesClick implements View.OnClickListener {
         // commit() saves synchronously, before the label updates and the dialog closes; its
         // boolean result is ignored.
         activity.editor.commit();
-        activity.testTimeTextView.setText("5 Minutes");
+        activity.timeText.setText("5 Minutes");
         dialog.dismiss();
     }
 }

@@ -18,7 +18,7 @@ public final class TestUrduLanguageListener implements View.OnClickListener {
     public void onClick(View v) {
         // The static code and the "Urdu" label change together and must stay in step if either is
         // edited.
-        AppSettings.testLanguage = 4;
+        AppSettings.languageIndex = 4;
         activity.langText.setText("Urdu");
         dialog.dismiss();
     }

@@ -31,12 +31,12 @@ public final class TextDatabase extends SQLiteOpenHelper {
     // from the asset copy.
     super(context, databaseName, null, 1);
     this.context = context;
-    databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+    databasePath = context.getDatabasePath(databaseName).getParent() + "/";
     Log.e("Path of Db :", databasePath);
   }
 
   // Copies the bundled database from the assets when it cannot be opened yet.
-  public final void ensureDatabaseExists() {
+  public final void ensureDatabaseExists() throws IOException {
     boolean databaseExists = false;
     SQLiteDatabase database = null;
     try {

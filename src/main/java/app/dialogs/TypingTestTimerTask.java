@@ -16,7 +16,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * One countdown tick. While the test is running it updates the timer view and posts a new instance
- * one second later; otherwise it ends the test.
+ * one second later; otherwise it ends the test. Once the screen is finishing or destroyed (Stop,
+ * Reset, back) it does nothing and posts no further tick.
  */
 public final class TypingTestTimerTask implements Runnable {
     public final Start_Test_Activity activity;
@@ -28,6 +29,7 @@ public final class TypingTestTimerTask implements Runnable {
     @Override
     public final void run() {
         Start_Test_Activity start_Test_Activity = this.activity;
+        if (start_Test_Activity.isFinishing() || start_Test_Activity.isDestroyed()) return;
         int remainingMillis = start_Test_Activity.totalTimeMillis;
         if (remainingMillis > 0) {
             if (!start_Test_Activity.testFinished) {
@@ -47,7 +49,7 @@ public final class TypingTestTimerTask implements Runnable {
                 return;
             }
         }
-        // Reached when no time remains or when testFinished was already set.
+        // Reached when no time remains (Stop finishes the screen, so its tick returns above).
         start_Test_Activity.testFinished = true;
         start_Test_Activity.paragraphView.setVisibility(View.GONE);
         start_Test_Activity.inputField.setVisibility(View.GONE);

@@ -18,9 +18,9 @@ public final class WordPracticeOrangeColorListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        // Colors originalTextView, not a paragraph view. Nothing is saved here, and the dialog
+        // Colors the text to type. Nothing is saved here, and the dialog
         // closes after the color is set.
-        activity.originalTextView.setTextColor(activity.getResources().getColor(R.color.orange));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.orange));
         dialog.dismiss();
     }
 }

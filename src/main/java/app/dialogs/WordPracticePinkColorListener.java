@@ -18,9 +18,9 @@ public final class WordPracticePinkColorListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        // Colors originalTextView, not a paragraph view. Nothing is saved here, and the dialog
+        // Colors the text to type. Nothing is saved here, and the dialog
         // closes after the color is set.
-        activity.originalTextView.setTextColor(activity.getResources().getColor(R.color.pink));
+        activity.paragraphView.setTextColor(activity.getResources().getColor(R.color.pink));
         dialog.dismiss();
     }
 }

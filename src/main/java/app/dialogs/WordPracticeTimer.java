@@ -19,18 +19,18 @@ public final class WordPracticeTimer extends CountDownTimer {
     @Override
     public void onTick(long timeMillLeft) {
         Word_Practice_Activity a = activity;
-        a.seconds = a.seconds + 1;
+        a.lastTickSecond = a.lastTickSecond + 1;
         // Seconds and minutes must start below 60 to roll over; 3661 ticks from zero show
         // 01:01:01.
-        if (a.seconds == 60) {
-            a.minutes = a.minutes + 1;
-            a.seconds = 0;
+        if (a.lastTickSecond == 60) {
+            a.elapsedMinutes = a.elapsedMinutes + 1;
+            a.lastTickSecond = 0;
         }
-        if (a.minutes == 60) {
-            a.hours = a.hours + 1;
-            a.minutes = 0;
+        if (a.elapsedMinutes == 60) {
+            a.elapsedHours = a.elapsedHours + 1;
+            a.elapsedMinutes = 0;
         }
-        activity.timerTextView.setText(String.format("%02d:%02d:%02d", a.hours, a.minutes, a.seconds));
+        activity.timerView.setText(String.format("%02d:%02d:%02d", a.elapsedHours, a.elapsedMinutes, a.lastTickSecond));
     }
 
     @Override

@@ -33,7 +33,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.b_2;
 
 import com.google.android.gms.internal.ads.ir1;
 import com.google.android.gms.internal.ads.jn;
@@ -44,7 +44,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import tint.ViewTintHelper;
+import ui.ViewTintHelper;
 
 import app.dialogs.AppSettings;
 import app.dialogs.ArabicOliveColorListener;
@@ -61,7 +61,7 @@ import app.dialogs.ArabicTypingRedListener;
 import app.dialogs.ArabicTypingTealListener;
 import app.dialogs.ArabicYellowColorListener;
 import app.dialogs.DismissOnlyClickListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 import app.dialogs.TextSizeFlagListener3;
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak",
@@ -69,7 +69,7 @@ import app.dialogs.TextSizeFlagListener3;
 public class Arabic_Typing_Activity extends BaseActivity {
 	public static final int initialValue = 0;
 	public Random random;
-	public SampleDataDatabaseHelper dbHelper;
+	public TextDatabase dbHelper;
 
 	public int rightCount = 0, wrongCount = 0, accuracy, seconds_1 = -1, minute_1, hours_1;
 	public TextView paragraph;
@@ -130,7 +130,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 		// The first text is taken from a random position 1..50, and its first word is shown before
 		// any typing.
 		word_pos = random.nextInt(50) + 1;
-		dbHelper = new SampleDataDatabaseHelper(getBaseContext());
+		dbHelper = new TextDatabase(getBaseContext());
 
 		try {
 			dbHelper.ensureDatabaseExists();
@@ -140,7 +140,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 			// of onCreate instead of continuing.
 			throw ir1.b(mIOException, "Unable to connect");
 		}
-		SampleDataDatabaseHelper.probeDatabase();
+		TextDatabase.probeDatabase();
 		mWordToSpear = dbHelper.getArabicType(word_pos);
 		String[] firstWords = mWordToSpear.split("\\s+");
 		random.nextInt(50);
@@ -255,7 +255,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 												"RED", words1[word_no_1 - 1]);
 									}
 									final ColorStateList cl = ColorStateList.valueOf(Color.RED);
-									ViewTintHelper.setBackgroundTint(inputWord, cl);
+									ViewTintHelper.setBackgroundTintList(inputWord, cl);
 									last_wrong = 1;
 
 								} catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException |
@@ -272,7 +272,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 										words1[word_no_1 - 1]);
 								final ColorStateList cl = ColorStateList
 										.valueOf(Color.parseColor("#0c9816"));
-								ViewTintHelper.setBackgroundTint(inputWord, cl);
+								ViewTintHelper.setBackgroundTintList(inputWord, cl);
 								last_wrong = 0;
 
 							} catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException |
@@ -343,7 +343,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 
 									final ColorStateList cl = ColorStateList
 											.valueOf(Color.parseColor("#555555"));
-									ViewTintHelper.setBackgroundTint(inputWord, cl);
+									ViewTintHelper.setBackgroundTintList(inputWord, cl);
 
 								} catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException |
 										Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
@@ -504,13 +504,13 @@ public class Arabic_Typing_Activity extends BaseActivity {
 				items[5] = "Extra Large (56) ";
 
 				int chosen = AppSettings.textSizeIndex;
-				AlertDialog.Builder builder = new AlertDialog.Builder(Arabic_Typing_Activity.this);
-				builder.setTitle("Select Text Size");
-				builder.setSingleChoiceItems(items, chosen, new ArabicTextSizeDialogListener(Arabic_Typing_Activity.this));
+				b_2.a_2 builder = new b_2.a_2(Arabic_Typing_Activity.this);
+				builder.a.d = "Select Text Size";
+				builder.d(items, chosen, new ArabicTextSizeDialogListener(Arabic_Typing_Activity.this));
 
 				builder.c(new ArabicTextSizeChangedListener(Arabic_Typing_Activity.this, builder));
 				builder.b(new TextSizeFlagListener3(builder));
-				Dialog dialog = builder.create();
+				Dialog dialog = builder.a();
 				// The dialog closes only through its own buttons.
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.show();

@@ -41,10 +41,10 @@ import androidx.lifecycle.o;
 import com.google.android.gms.internal.ads.ir1;
 import com.google.android.gms.internal.ads.jn;
 
-import f.BaseActivity;
-import l0.d0_2;
+import base.BaseActivity;
+import ui.ViewTintHelper;
 
-import common.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.BanglaPinkColorListener;
 import app.dialogs.BanglaTextSizeListener;
 import app.dialogs.BanglaTextSizeToastListener;
@@ -59,7 +59,7 @@ import app.dialogs.BanglaTypingStopwatchTimer;
 import app.dialogs.BanglaTypingTealColorClick;
 import app.dialogs.BanglaTypingYellowColorListener;
 import app.dialogs.DismissDialogListener5;
-import common.TextDatabase;
+import app.dialogs.TextDatabase;
 import app.dialogs.TextSizeFlagOnlyListener;
 
 import java.io.IOException;
@@ -67,7 +67,7 @@ import java.util.Calendar;
 import java.util.Random;
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
-public class Bangla_Typing_Activity extends f.BaseActivity {
+public class Bangla_Typing_Activity extends BaseActivity {
 
     // colorParagraphRange always colours from position 0, whatever value is passed here.
     public static final int DEFAULT_INDEX = 0;
@@ -162,10 +162,10 @@ public class Bangla_Typing_Activity extends f.BaseActivity {
         paragraphIndex = random.nextInt(50) + 1;
         paragraphStore = new TextDatabase(this.getBaseContext());
         try {
-            paragraphStore.createDatabase();
-            paragraphStore.openDatabase();
+            paragraphStore.ensureDatabaseExists();
+            paragraphStore.probeDatabase();
 
-            originalText = paragraphStore.getParagraph(paragraphIndex);
+            originalText = paragraphStore.getBanglaType(paragraphIndex);
 
             // The first word is shown and the index moves to 1, so wordIndex - 1 points at the
             // word on screen from the start.
@@ -256,7 +256,7 @@ public class Bangla_Typing_Activity extends f.BaseActivity {
                             // edit, when it is split again.
                             if (wordIndex + 5 > originalWords.length) {
                                 paragraphIndex = random.nextInt(100) + 1;
-                                String extraText = " " + paragraphStore.getExtraText(paragraphIndex);
+                                String extraText = " " + paragraphStore.getWordStr(paragraphIndex);
                                 originalText = originalText.concat(extraText);
                             }
                             try {
@@ -267,7 +267,7 @@ public class Bangla_Typing_Activity extends f.BaseActivity {
                                     String color = "#0c9816";
                                     colorParagraphRange(DEFAULT_INDEX, inputLength, color, originalWords[wordIndex - 1]);
                                     ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(color));
-                                    d0_2.r(inputField, colorStateList);
+                                    ViewTintHelper.setBackgroundTintList(inputField, colorStateList);
                                     currentWordState = 0;
                                 } else if (!userInput.endsWith(" ")) {
                                     // The red span is clamped to the word length because a span
@@ -279,7 +279,7 @@ public class Bangla_Typing_Activity extends f.BaseActivity {
                                         colorParagraphRange(DEFAULT_INDEX, originalWords[wordIndex - 1].length(), "RED", originalWords[wordIndex - 1]);
                                     }
                                     ColorStateList colorStateList = ColorStateList.valueOf(Color.RED);
-                                    d0_2.r(inputField, colorStateList);
+                                    ViewTintHelper.setBackgroundTintList(inputField, colorStateList);
                                     currentWordState = 1;
                                 }
                             } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException |
@@ -324,7 +324,7 @@ public class Bangla_Typing_Activity extends f.BaseActivity {
                                         analysisLayout.setVisibility(View.VISIBLE);
                                     }
                                     ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                    d0_2.r(inputField, colorStateList);
+                                    ViewTintHelper.setBackgroundTintList(inputField, colorStateList);
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException |
                                          Resources.NotFoundException | NullPointerException | StackOverflowError |
                                          IllegalArgumentException e) {

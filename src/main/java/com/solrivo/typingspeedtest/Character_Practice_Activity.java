@@ -28,7 +28,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.b_2;
 
 import com.google.android.gms.internal.ads.jn;
 
@@ -320,7 +320,6 @@ public class Character_Practice_Activity extends BaseActivity {
                                 if (!entered.equals(" ") && !entered.contains("\n")) {
                                     try {
                                         tvOriginalString.setText(originalText.substring(0,  typedWordCount*2));
-                                        enteredText = enteredText.concat(entered + " ");
                                         String finalString = originalText.substring(0, typedWordCount*2);
                                         highlightErrors(typedWordCount*2, finalString, enteredText);
                                     }  catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
@@ -414,11 +413,11 @@ public class Character_Practice_Activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 String[] sizes = {"Default", "Too Small", "Small", "Medium", "Large", "Extra Large"};
-                AlertDialog.Builder builder = new AlertDialog.Builder(Character_Practice_Activity.this);
+                b_2.a_2 builder = new b_2.a_2(Character_Practice_Activity.this);
                 builder.a.d = "Select Text Size";
                 // The preselected row is the stored index, matching the order of sizes and of the
                 // checks below.
-                builder.setSingleChoiceItems(sizes, AppSettings.textSizeIndex, new CharacterPracticeSizeListener(Character_Practice_Activity.this));
+                builder.d(sizes, AppSettings.textSizeIndex, new CharacterPracticeSizeListener(Character_Practice_Activity.this));
                 builder.c(new CharacterTextSizeListener(Character_Practice_Activity.this, builder));
                 builder.b(new SentenceDialogFlagListener(builder));
                 Dialog alertDialog = builder.a();

@@ -31,12 +31,12 @@ import com.google.android.gms.internal.ads.o00;
 import com.google.android.gms.internal.ads.p00;
 import com.google.android.gms.internal.ads.ux;
 
-import f.g_2;
+import base.BaseActivity;
 
 import k2.f_2;
 import k2.k_2;
 
-import common.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.ApplyTextSizeListener;
 import app.dialogs.DialogDismissListener2;
 import app.dialogs.FreeHandBlackColorListener;
@@ -69,7 +69,7 @@ import v2.m_2;
  * colour and orientation controls, and a native ad below.
  */
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
-public class Free_Hand_Activity extends g_2 {
+public class Free_Hand_Activity extends BaseActivity {
     public ImageView orientationButton;
     public TextView speedView;
     public TextView timerView;

@@ -37,7 +37,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import compat.ViewTintHelper;
+import ui.ViewTintHelper;
 
 import app.dialogs.AppSettings;
 import app.dialogs.HindiTypingPinkListener;
@@ -236,7 +236,7 @@ public class Hindi_Typing_Activity extends BaseActivity {
                                     // colorParagraphWord only checks for "RED". The hex string
                                     // here selects right_color, not that literal colour.
                                     Hindi_Typing_Activity.this.colorParagraphWord(0, length, "#0c9816", Hindi_Typing_Activity.this.words[Hindi_Typing_Activity.this.wordIndex - 1]);
-                                    ViewTintHelper.setTint(Hindi_Typing_Activity.this.userInput, ColorStateList.valueOf(Color.parseColor("#0c9816")));
+                                    ViewTintHelper.setBackgroundTintList(Hindi_Typing_Activity.this.userInput, ColorStateList.valueOf(Color.parseColor("#0c9816")));
                                     Hindi_Typing_Activity.this.wordWrong = 0;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e5) {
                                     e5.printStackTrace();
@@ -253,7 +253,7 @@ public class Hindi_Typing_Activity extends BaseActivity {
                                         Hindi_Typing_Activity.this.colorParagraphWord(0, Hindi_Typing_Activity.this.words[Hindi_Typing_Activity.this.wordIndex - 1].length(), "RED", Hindi_Typing_Activity.this.words[Hindi_Typing_Activity.this.wordIndex - 1]);
                                     }
                                     // -65536 is 0xFFFF0000, opaque red.
-                                    ViewTintHelper.setTint(Hindi_Typing_Activity.this.userInput, ColorStateList.valueOf(-65536));
+                                    ViewTintHelper.setBackgroundTintList(Hindi_Typing_Activity.this.userInput, ColorStateList.valueOf(-65536));
                                     Hindi_Typing_Activity.this.wordWrong = 1;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e6) {
                                     e6.printStackTrace();
@@ -300,7 +300,7 @@ public class Hindi_Typing_Activity extends BaseActivity {
                                     if (Hindi_Typing_Activity.this.analysisLayout.getVisibility() == 8) {
                                         Hindi_Typing_Activity.this.analysisLayout.setVisibility(0);
                                     }
-                                    ViewTintHelper.setTint(Hindi_Typing_Activity.this.userInput, ColorStateList.valueOf(Color.parseColor("#555555")));
+                                    ViewTintHelper.setBackgroundTintList(Hindi_Typing_Activity.this.userInput, ColorStateList.valueOf(Color.parseColor("#555555")));
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e8) {
                                     e8.printStackTrace();
                                 }
@@ -336,7 +336,7 @@ public class Hindi_Typing_Activity extends BaseActivity {
                     // commit.
                     Hindi_Typing_Activity.this.speed = Hindi_Typing_Activity.this.calculateSpeed(Hindi_Typing_Activity.this.typedWords);
                     TextView speedView = Hindi_Typing_Activity.this.speedText;
-                    TextAppender.appendTo(new StringBuilder(), Hindi_Typing_Activity.this.speed, " WPM", speedView);
+                    TextAppender.appendAndSet(new StringBuilder(), Hindi_Typing_Activity.this.speed, " WPM", speedView);
                 }
             });
         } catch (Exception e) {

@@ -43,10 +43,10 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import tint.ViewTintHelper;
+import ui.ViewTintHelper;
 
-import app.AppSettings;
-import app.TextDatabase;
+import app.dialogs.AppSettings;
+import app.dialogs.TextDatabase;
 import app.dialogs.DialogBuilderFlagOnClickListener;
 import app.dialogs.IndonesiaTypingTimer;
 import app.dialogs.IndonesiaTextSizeClick;
@@ -117,9 +117,9 @@ public class Indonesia_Typing_Activity extends BaseActivity {
         randomIndex = randomNumber;
         wordProvider = new TextDatabase(getBaseContext());
         try {
-            wordProvider.createDatabase();
-            TextDatabase.openDatabase();
-            sourceText = wordProvider.getParagraph(randomIndex);
+            wordProvider.ensureDatabaseExists();
+            TextDatabase.probeDatabase();
+            sourceText = wordProvider.getIndoType(randomIndex);
             // Word zero is shown first and wordIndex becomes 1. From here on, words[wordIndex - 1]
             // is always the word the user must type.
             String[] allWords = sourceText.split("\\s+");
@@ -202,7 +202,7 @@ public class Indonesia_Typing_Activity extends BaseActivity {
                             if ((wordIndex + 5) > words.length) {
                                 int randomNumber = random.nextInt(100) + 1;
                                 randomIndex = randomNumber;
-                                sourceText = sourceText.concat(" " + wordProvider.getNextParagraph(randomIndex));
+                                sourceText = sourceText.concat(" " + wordProvider.getWordStr(randomIndex));
                             }
                             try {
                                 // A correct prefix so far turns the word and field green. Any

@@ -27,7 +27,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.b_2;
 
 import com.google.android.gms.internal.ads.ir1;
 import com.google.android.gms.internal.ads.jn;
@@ -54,7 +54,7 @@ import app.dialogs.ArabicTextSizeChoiceListener;
 import app.dialogs.DialogCloseClickListener;
 import app.dialogs.LangSentenceArabicBlackListener;
 import app.dialogs.LangSentenceArabicGrayListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 import app.dialogs.SizeDialogDismissFlagListener;
 import app.dialogs.TextSizeChangedToastListener;
 
@@ -69,7 +69,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
     public int hasError = 0;
     public EditText inputField;
     public Switch timerSwitch;
-    public SampleDataDatabaseHelper sentenceGenerator;
+    public TextDatabase sentenceGenerator;
     public int accuracy;
     public int wpm; // word per minute
     public Random random;
@@ -170,11 +170,11 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
 
         // Picks a paragraph id in 1..10.
         randomParagraphIndex = random.nextInt(10) + 1;
-        sentenceGenerator = new SampleDataDatabaseHelper(getBaseContext());
+        sentenceGenerator = new TextDatabase(getBaseContext());
         try {
-            sentenceGenerator.createDatabase();
-            SampleDataDatabaseHelper.openDatabase();
-            paragraphText = sentenceGenerator.getParagraph(randomParagraphIndex);
+            sentenceGenerator.ensureDatabaseExists();
+            TextDatabase.probeDatabase();
+            paragraphText = sentenceGenerator.getArabicType(randomParagraphIndex);
             paragraphView.setText(paragraphText);
 
             // Marks the first word as the cursor position before any input.
@@ -293,7 +293,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
                             // added.
                             if (charsBeforeWord + 100 > paragraphText.length()) {
                                 randomParagraphIndex = random.nextInt(100) + 1;
-                                paragraphText = paragraphText.concat(" " + sentenceGenerator.getSentence(randomParagraphIndex));
+                                paragraphText = paragraphText.concat(" " + sentenceGenerator.getParaStrEasy(randomParagraphIndex));
                             }
 
                             // A prefix match of the target word counts as correct so far. hasError
@@ -302,7 +302,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
                             if (targetWords[wordIndex % wordsPerLine].startsWith(nextWord) && !nextWord.endsWith(" ")) {
                                 highlightRange(wordStart, wordEnd, correctColor, originalContent);
                                 inputTint = ColorStateList.valueOf(Color.parseColor(correctColor));
-                                ViewTintHelper.applyTint(inputField, inputTint);
+                                ViewTintHelper.setBackgroundTintList(inputField, inputTint);
                                 hasError = 0;
 
                             } else if (!nextWord.endsWith(" ")) {
@@ -315,7 +315,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
                                     highlightRange(wordStart, wordStart + targetWords[wordIndex % wordsPerLine].length(), wrongColor, originalContent);
                                 }
                                 inputTint = ColorStateList.valueOf(Color.RED);
-                                ViewTintHelper.applyTint(inputField, inputTint);
+                                ViewTintHelper.setBackgroundTintList(inputField, inputTint);
                                 hasError = 1;
                             }
 
@@ -378,7 +378,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
                                         analysisLayout.setVisibility(View.VISIBLE);
                                     }
                                     inputTint = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                    ViewTintHelper.applyTint(inputField, inputTint);
+                                    ViewTintHelper.setBackgroundTintList(inputField, inputTint);
                                 }catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e){
                                     e.printStackTrace();
                                 }
@@ -503,17 +503,17 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
         textSizeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(Lang_Sentence_Arbic_Activity.this);
-                builder.setTitle("Select Text Size");
+                b_2.a_2 builder = new b_2.a_2(Lang_Sentence_Arbic_Activity.this);
+                builder.a.d = "Select Text Size";
                 // The label order matches indexes 0..5 used by applyTextSize and
                 // AppSettings.textSizeIndex.
                 CharSequence sizes[] = new CharSequence[]{"Default (34)", "Too Small (22 )", "Small (28) ", "Medium (37) ", "Large (45) ", "Extra Large (56) "};
-                builder.setSingleChoiceItems(sizes, AppSettings.textSizeIndex, new ArabicTextSizeChoiceListener(Lang_Sentence_Arbic_Activity.this));
+                builder.d(sizes, AppSettings.textSizeIndex, new ArabicTextSizeChoiceListener(Lang_Sentence_Arbic_Activity.this));
 
                 builder.c(new TextSizeChangedToastListener(Lang_Sentence_Arbic_Activity.this, builder));
 
                 builder.b(new SizeDialogDismissFlagListener(builder));
-                AlertDialog d = builder.create();
+                Dialog d = builder.a();
                 d.setCanceledOnTouchOutside(false);
                 d.show();
             }

@@ -30,7 +30,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.b_2;
 import androidx.lifecycle.o;
 
-import helpers.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.BanglaFontSizeChoiceListener;
 import app.dialogs.BanglaSentenceBlackColorClick;
 import app.dialogs.BanglaSentenceClockTimer;
@@ -45,7 +45,7 @@ import app.dialogs.DialogDismissListener;
 import app.dialogs.LangSentenceBanglaBlueListener;
 import app.dialogs.LangSentenceBanglaGrayListener;
 import app.dialogs.SentenceBanglaGreenListener;
-import helpers.TextDatabase;
+import app.dialogs.TextDatabase;
 import app.dialogs.TextSizeConfirmOnlyListener;
 
 import com.google.android.gms.internal.ads.ir1;
@@ -57,7 +57,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import tint.ViewTintHelper;
+import ui.ViewTintHelper;
 
 @SuppressLint({"WrongConstant","ResourceType","LongLogTag","NewApi","StaticFieldLeak","ClickableViewAccessibility"})
 public class Lang_Sentence_Bangla_Activity extends BaseActivity {
@@ -157,7 +157,7 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
         try {
             sentenceGenerator.ensureDatabaseExists();
             TextDatabase.probeDatabase();
-            paragraphText=sentenceGenerator.getParagraph(randomIndex);
+            paragraphText=sentenceGenerator.getBanglaType(randomIndex);
             paragraphView.setText(paragraphText);
             // Marks the first word before any typing so the user sees where to begin.
             highlightRange(0, paragraphText.split("\\s+")[0].length(), highlightColor,paragraphView.getText().toString());
@@ -269,14 +269,14 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
                             // picks them up on the next keystroke.
                             if(paragraphOffset+100>paragraphText.length()) {
                                 randomIndex= rng.nextInt(100)+ 1;
-                                paragraphText= paragraphText.concat(" "+sentenceGenerator.getSentence(randomIndex));
+                                paragraphText= paragraphText.concat(" "+sentenceGenerator.getParaStrEasy(randomIndex));
                             }
 
                             // no error, no end with space. highlight Word
                             if ( (typedWords[wordIndex % wordsPerLine].startsWith(inputString)) && !inputString.endsWith(" ")) {
                                 highlightRange(prefixLength, typedLength, correctColor, paragraphString);
                                 inputTint= ColorStateList.valueOf(Color.parseColor(correctColor));
-                                ViewTintHelper.applyTint(userInput, inputTint);
+                                ViewTintHelper.setBackgroundTintList(userInput, inputTint);
                                 errorState=0;   // no Error Found
                             } else if (!inputString.endsWith(" ")) {   // error, no end with space. highlight Word
                                 // The span is clamped to the word's end so extra letters do not
@@ -287,7 +287,7 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
                                     highlightRange(prefixLength, (prefixLength+typedWords[wordIndex % wordsPerLine].length()), wrongColor, paragraphString);
                                 }
                                 inputTint= ColorStateList.valueOf(Color.RED);
-                                ViewTintHelper.applyTint(userInput, inputTint);
+                                ViewTintHelper.setBackgroundTintList(userInput, inputTint);
                                 errorState=1;   // Error Found
                             }
 
@@ -353,7 +353,7 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
                                         // Neutral tint between words, until the next keystroke
                                         // sets the correct or error tint.
                                         inputTint= ColorStateList.valueOf(Color.parseColor("#555555"));
-                                        ViewTintHelper.applyTint(userInput, inputTint);
+                                        ViewTintHelper.setBackgroundTintList(userInput, inputTint);
                                     } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                         e.printStackTrace();
                                     }

@@ -24,7 +24,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.b_2;
 import androidx.lifecycle.o;
 
 import com.google.android.gms.internal.ads.ir1;
@@ -32,13 +32,13 @@ import com.google.android.gms.internal.ads.jn;
 
 import base.BaseActivity;
 
-import helper.TextAppender;
+import util.TextAppender;
 
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import tint.ViewTintHelper;
+import ui.ViewTintHelper;
 
 import app.dialogs.AppSettings;
 import app.dialogs.LangSentenceGujPinkListener;
@@ -54,7 +54,7 @@ import app.dialogs.DialogDismissOnlyListener;
 import app.dialogs.GujaratiSentenceTextSizeListener;
 import app.dialogs.GujaratiSentenceTextSizeChangedListener;
 import app.dialogs.TextSizeChangedFlagOnlyListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 import app.dialogs.ElapsedTimeTimer;
 import app.dialogs.LangSentenceGujaratiYellowListener;
 
@@ -89,7 +89,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
     public int startHour;
     public int startMinute;
     public int startSecond;
-    public SampleDataDatabaseHelper ret;
+    public TextDatabase ret;
     public TextView typedWords;
     public TextView enteredWords;
     public String paraStrToType;
@@ -187,11 +187,11 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
         this.typingtimer = (TextView) findViewById(R.id.typingtimer);
         // Picks a paragraph id from 1 to 10.
         this.paramGenerator = this.random.nextInt(10) + 1;
-        this.ret = new SampleDataDatabaseHelper(this.getBaseContext());
+        this.ret = new TextDatabase(this.getBaseContext());
 
                 try {
                     this.ret.ensureDatabaseExists();
-                    SampleDataDatabaseHelper.probeDatabase();
+                    TextDatabase.probeDatabase();
                     paraStrToType = ret.getGujType(paramGenerator);
                     this.paragraphStr.setText(this.paraStrToType);
                     /*highlight first word*/
@@ -293,7 +293,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                                     // load more text before the paragraph runs out
                                     if (activity.paraIndexStart + 100 > activity.paraStrToType.length()) {
                                         activity.paramGenerator = activity.random.nextInt(100) + 1;
-                                        activity.paraStrToType = activity.paraStrToType.concat(" " + activity.ret.getExtraText(activity.paramGenerator));
+                                        activity.paraStrToType = activity.paraStrToType.concat(" " + activity.ret.getParaStrEasy(activity.paramGenerator));
                                     }
                                     // The entry counts as correct so far while it is a prefix of
                                     // the current page word. length is non-zero here, so typed is
@@ -301,7 +301,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                                     if (activity.pageWords[activity.index % activity.wordsPerPage].startsWith(typed) && !typed.endsWith(" ")) {
                                         activity.colorString(activity.currentWordStart, activity.wordEnd, activity.correctColor, page);
                                         activity.typingcolorcodes = ColorStateList.valueOf(Color.parseColor(activity.correctColor));
-                                        ViewTintHelper.setBackgroundTint(activity.inputString, activity.typingcolorcodes);
+                                        ViewTintHelper.setBackgroundTintList(activity.inputString, activity.typingcolorcodes);
                                         activity.wrongFlag = 0;
                                     } else if (!typed.endsWith(" ")) {
                                         // When the input is longer than the word, the span is
@@ -316,7 +316,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                                         // -65536 is the ARGB int 0xFFFF0000, the same value as
                                         // Color.RED.
                                         activity.typingcolorcodes = ColorStateList.valueOf(-65536);
-                                        ViewTintHelper.setBackgroundTint(activity.inputString, activity.typingcolorcodes);
+                                        ViewTintHelper.setBackgroundTintList(activity.inputString, activity.typingcolorcodes);
                                         activity.wrongFlag = 1;
                                     }
                                     // a trailing space submits the typed word
@@ -374,7 +374,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                                             // fixed colour, regardless of whether the word was
                                             // right or wrong.
                                             activity.typingcolorcodes = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                            ViewTintHelper.setBackgroundTint(activity.inputString, activity.typingcolorcodes);
+                                            ViewTintHelper.setBackgroundTintList(activity.inputString, activity.typingcolorcodes);
                                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                             e.printStackTrace();
                                         }
@@ -408,7 +408,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                             }
                             activity.wpm = activity.calculateWpm(activity.index);
                             TextView speedView = activity.speed;
-                            TextAppender.setText(new StringBuilder(), activity.wpm, " WPM", speedView);
+                            TextAppender.appendAndSet(new StringBuilder(), activity.wpm, " WPM", speedView);
                         }
 
                         @Override
@@ -490,7 +490,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
         ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final b.a builder = new b.a(Lang_Sentence_Guj_Activity.this);
+                final b_2.a_2 builder = new b_2.a_2(Lang_Sentence_Guj_Activity.this);
                 builder.a.d = "Select Text Size";
                 // The labels list the sizes in the same order as the indices used by
                 // applyTextSize, so reordering one requires reordering the other.

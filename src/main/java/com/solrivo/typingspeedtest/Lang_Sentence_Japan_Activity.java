@@ -27,7 +27,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.b_2;
 import androidx.lifecycle.o;
 
 import com.google.android.gms.internal.ads.ir1;
@@ -39,9 +39,9 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import views.ViewTintHelper;
+import ui.ViewTintHelper;
 
-import dialogs.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.ApplyTextSizeSilentListener;
 import app.dialogs.DialogCloseListener;
 import app.dialogs.JapaneseBlueColorListener;
@@ -57,7 +57,7 @@ import app.dialogs.JapanSentenceTealColorListener;
 import app.dialogs.JapanSentenceOliveListener;
 import app.dialogs.LangSentenceJapanPinkListener;
 import app.dialogs.LangSentenceJapanTextSizeListener;
-import dialogs.TextDatabase;
+import app.dialogs.TextDatabase;
 
 /**
  * Typing practice screen: the user types the shown paragraph word by word, each word committed by
@@ -315,7 +315,7 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
 
                             // highlight the character in the edit text
                             inputTextColor = ColorStateList.valueOf(Color.parseColor(correctColor));
-                            ViewTintHelper.applyTint(userInputField, inputTextColor);
+                            ViewTintHelper.setBackgroundTintList(userInputField, inputTextColor);
 
                             currentWordWrong = 0;
                         } else if (!typedWord.endsWith(" ")) {
@@ -334,7 +334,7 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
 
                             // highlight the character in the edit text
                             inputTextColor = ColorStateList.valueOf(Color.RED);
-                            ViewTintHelper.applyTint(userInputField, inputTextColor);
+                            ViewTintHelper.setBackgroundTintList(userInputField, inputTextColor);
 
                             // This flag reflects only the latest keystroke: backspacing to a
                             // correct prefix sets it back to 0 in the branch above.
@@ -394,7 +394,7 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
                                 }
 
                                 inputTextColor = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                ViewTintHelper.applyTint(userInputField, inputTextColor);
+                                ViewTintHelper.setBackgroundTintList(userInputField, inputTextColor);
                             } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                 e.printStackTrace();
                             }
@@ -655,7 +655,7 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
     // The six labels, in order, match textSizeIndex 0 to 5 and the names applyTextSize accepts;
     // the sp figures in brackets match the sizes set there. The stored index is preselected.
     private void textSize(int pos){
-        AlertDialog.Builder dialog= new AlertDialog.Builder(this);
+        b_2.a_2 dialog= new b_2.a_2(this);
         dialog.a.d =("Select Text Size");
         dialog.d(new String[]{"Default (34)", "Too Small (22 )", "Small (28) ", "Medium (37) ", "Large (45) ", "Extra Large (56) "},AppSettings.textSizeIndex,
                 new JapanSentenceFontSizeListener(this));

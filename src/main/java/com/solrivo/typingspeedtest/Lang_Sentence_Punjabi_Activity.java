@@ -27,15 +27,15 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.ir1;
 import com.google.android.gms.internal.ads.jn;
 
-import f.g_2;
+import base.BaseActivity;
 
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import l0.d0_2;
+import ui.ViewTintHelper;
 
-import helpers.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.DismissDialogListener3;
 import app.dialogs.PunjabiBlueTextColorClick;
 import app.dialogs.PunjabiGreenTextColorClick;
@@ -50,12 +50,12 @@ import app.dialogs.PunjabiTextSizeListener2;
 import app.dialogs.PunjabiTextSizeToastListener2;
 import app.dialogs.PunjabiYellowColorListener;
 import app.dialogs.LangSentencePunjabiGrayColorListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 import app.dialogs.TextSizeChangeAckClick;
 
 // TYPING LINES
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
-public class Lang_Sentence_Punjabi_Activity extends g_2 {
+public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public int startMinute; // Used for calculating TypingSpeed.
@@ -89,7 +89,7 @@ public class Lang_Sentence_Punjabi_Activity extends g_2 {
     public EditText editText;
     public LinearLayout llaytstatistics;
     public Random r;
-    public SampleDataDatabaseHelper sentenceProvider;
+    public TextDatabase sentenceProvider;
     public TextView q_text, ans_text, orig_text, rightCount, wrongCount,
             accuracy, speed, timer;
 
@@ -134,12 +134,12 @@ public class Lang_Sentence_Punjabi_Activity extends g_2 {
 
         // The sentence id is drawn from 1 to 10.
         counter = r.nextInt(10) + 1;
-        sentenceProvider = new SampleDataDatabaseHelper(getBaseContext());
+        sentenceProvider = new TextDatabase(getBaseContext());
 
 
         try {
             sentenceProvider.ensureDatabaseExists();
-            SampleDataDatabaseHelper.probeDatabase();
+            TextDatabase.probeDatabase();
             paragraph_text = sentenceProvider.getPunType(counter);
             q_text.setText(paragraph_text);
 
@@ -284,7 +284,7 @@ public class Lang_Sentence_Punjabi_Activity extends g_2 {
                                     highlightRange(start, highlightEnd, color,qTextString);
                                     // -65536 is 0xFFFF0000, opaque red.
                                     stateList = ColorStateList.valueOf(-65536);
-                                    d0_2.r(editText, stateList);
+                                    ViewTintHelper.setBackgroundTintList(editText, stateList);
                                     textChangedToWrong = 1;
                                 }
                             } else {
@@ -292,7 +292,7 @@ public class Lang_Sentence_Punjabi_Activity extends g_2 {
                                 end = enteredTextLength + start;
                                 highlightRange(start, end, color,qTextString);
                                 stateList = ColorStateList.valueOf(Color.parseColor(correctColor));
-                                d0_2.r(editText, stateList);
+                                ViewTintHelper.setBackgroundTintList(editText, stateList);
                                 textChangedToWrong = 0;
                             }
                             // A space after at least one character submits the word. A lone
@@ -351,7 +351,7 @@ public class Lang_Sentence_Punjabi_Activity extends g_2 {
                                     // The grey tint marks a submitted word until the next key
                                     // changes it.
                                     stateList = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                    d0_2.r(editText, stateList);
+                                    ViewTintHelper.setBackgroundTintList(editText, stateList);
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e8) {
                                     e8.printStackTrace();
                                 }

@@ -30,15 +30,15 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.ir1;
 import com.google.android.gms.internal.ads.jn;
 
-import f.g_2;
+import base.BaseActivity;
 
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import l0.d0_2;
+import ui.ViewTintHelper;
 
-import helpers.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.RussianSentencePinkColorListener;
 import app.dialogs.RussianSentenceOrangeColorListener;
 import app.dialogs.RussianSentenceGreenColorListener;
@@ -54,10 +54,10 @@ import app.dialogs.RussianSentenceSizeChangedListener;
 import app.dialogs.ConfirmSizeFlagListener;
 import app.dialogs.RussianPracticeTimer;
 import app.dialogs.RussianYellowTextColorClick;
-import helpers.TextDatabase;
+import app.dialogs.TextDatabase;
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
-public class Lang_Sentence_Russian_Activity extends g_2 {
+public class Lang_Sentence_Russian_Activity extends BaseActivity {
     public TextView timerView, typedWordsView, paragraphView;
     public EditText userInputField;
     public TextView rightCountView,wrongCountView,accuracyView,speedView;
@@ -283,7 +283,7 @@ public class Lang_Sentence_Russian_Activity extends g_2 {
                                 String wordColor = correctColor;
                                 highlightWord(currentWordStart, typedLength, wordColor, prevParagraphText);
                                 t = ColorStateList.valueOf(Color.parseColor(correctColor));
-                                d0_2.r(userInputField, t);
+                                ViewTintHelper.setBackgroundTintList(userInputField, t);
                                 wordHasError = 0;
                             } else if (!typedText.endsWith(" ")) {
                                 // When more has been typed than the word holds, the span is capped
@@ -300,7 +300,7 @@ public class Lang_Sentence_Russian_Activity extends g_2 {
                                 }
                                 // -65536 is 0xFFFF0000, opaque red, the same value as Color.RED.
                                 t = ColorStateList.valueOf(-65536);
-                                d0_2.r(userInputField, t);
+                                ViewTintHelper.setBackgroundTintList(userInputField, t);
                                 wordHasError = 1;
                             }
                             int spaceIndex = typedText.indexOf(" ");
@@ -364,7 +364,7 @@ public class Lang_Sentence_Russian_Activity extends g_2 {
                                     // neutral gray.
                                     String colorStr = "#555555";
                                     t = ColorStateList.valueOf(Color.parseColor(colorStr));
-                                    d0_2.r(userInputField, t);
+                                    ViewTintHelper.setBackgroundTintList(userInputField, t);
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }

@@ -36,7 +36,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import compat.ViewTintHelper;
+import ui.ViewTintHelper;
 
 import app.dialogs.AppSettings;
 import app.dialogs.DismissOnlyClick;
@@ -44,7 +44,7 @@ import app.dialogs.FontSizeDialogListener;
 import app.dialogs.LangSentenceSpanishPinkColorListener;
 import app.dialogs.LangSentenceSpanishRedListener;
 import app.dialogs.LangSentenceSpanishTealListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 import app.dialogs.SentenceSpanishBlackListener;
 import app.dialogs.SpanishSentenceBlueColorListener;
 import app.dialogs.SpanishSentenceGrayColorListener;
@@ -82,7 +82,7 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
     public String paragraphText;
     public String highlightBackground;
     public LinearLayout analysisLayout;
-    public SampleDataDatabaseHelper databaseHelper;
+    public TextDatabase databaseHelper;
     public boolean newLineShown;
     public String[] paragraphWords;
     public String[] lineWords;
@@ -157,7 +157,7 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
                 // The first paragraph comes from getSpanishType with an index from 1 to 10. Later
                 // paragraphs come from getParaStrEasy with an index from 1 to 100.
                 paragraphIndex = random.nextInt(10) + 1;
-                databaseHelper = new SampleDataDatabaseHelper(getBaseContext());
+                databaseHelper = new TextDatabase(getBaseContext());
                 try
                 {
                     databaseHelper.ensureDatabaseExists();
@@ -283,7 +283,7 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
                                 // load more text before the current paragraph runs out
                                 if (paragraphOffset + 100 > paragraphText.length()) {
                                     paragraphIndex = random.nextInt(100) + 1;
-                                    SampleDataDatabaseHelper dbHelper = databaseHelper;
+                                    TextDatabase dbHelper = databaseHelper;
                                     paragraphText = paragraphText.concat(" " + dbHelper.getParaStrEasy(paragraphIndex));
                                 }
                                 // A typed prefix of the current word counts as right while typing.

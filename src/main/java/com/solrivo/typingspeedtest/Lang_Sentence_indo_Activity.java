@@ -31,15 +31,15 @@ import com.google.android.gms.internal.ads.jn;
 
 import base.BaseActivity;
 
-import text.TextAppender;
+import util.TextAppender;
 
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import tint.ViewTintHelper;
+import ui.ViewTintHelper;
 
-import dialogs.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.IndoSentencePinkListener;
 import app.dialogs.IndoSentenceOrangeListener;
 import app.dialogs.IndoSentenceGreenListener;
@@ -55,7 +55,7 @@ import app.dialogs.LangSentenceIndoTextSizeListener;
 import app.dialogs.ColorDialogFlagListener;
 import app.dialogs.IndoSentenceTimer;
 import app.dialogs.IndoSentenceYellowColorListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
 public class Lang_Sentence_indo_Activity extends BaseActivity {
@@ -79,7 +79,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
     public int wordStart, wordEnd, charOffset, nextWordStart, nextWordEnd;
     public String paragraphText, typedWords[], paragraphWords[];
     public boolean lineChanged;
-    public SampleDataDatabaseHelper sentenceDb;
+    public TextDatabase sentenceDb;
     public int timerState,  randomIndex;
 
     public int lastWasWrong = 0;
@@ -145,11 +145,11 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
         // Gives a value from 1 to 10 for getIndoType. Later extensions at 227 draw from 1 to 100
         // instead.
         randomIndex = this.random.nextInt(10) + 1;
-        SampleDataDatabaseHelper sentenceDb = new SampleDataDatabaseHelper(Lang_Sentence_indo_Activity.this.getBaseContext());
+        TextDatabase sentenceDb = new TextDatabase(Lang_Sentence_indo_Activity.this.getBaseContext());
         this.sentenceDb = sentenceDb;
         try {
             sentenceDb.ensureDatabaseExists();
-            SampleDataDatabaseHelper.probeDatabase();
+            TextDatabase.probeDatabase();
             paragraphText = this.sentenceDb.getIndoType(randomIndex);
             paragraphView.setText(paragraphText);
             String pc = pendingColor;
@@ -269,7 +269,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                             if (paragraphWords[wordIndex % wordsPerLine].startsWith(userText) && !userText.endsWith(" ")) {
                                 highlightRange(wordStart, wordEnd, correctColor, displayStr);
                                 currentTint = ColorStateList.valueOf(Color.parseColor(correctColor));
-                                ViewTintHelper.setTint(inputField, currentTint);
+                                ViewTintHelper.setBackgroundTintList(inputField, currentTint);
                                 lastWasWrong = 0;
                             } else if (!userText.endsWith(" ")) {
                                 if (currWordLen <= paragraphWords[wordIndex % wordsPerLine].length()) {
@@ -278,7 +278,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                                     highlightRange(wordStart, wordStart + paragraphWords[wordIndex % wordsPerLine].length(), wrongColor, displayStr);
                                 }
                                 currentTint = ColorStateList.valueOf(Color.RED);
-                                ViewTintHelper.setTint(inputField, currentTint);
+                                ViewTintHelper.setBackgroundTintList(inputField, currentTint);
                                 // A single wrong keystroke while typing a word marks that word
                                 // wrong at submit, even if it is corrected before the space.
                                 lastWasWrong = 1;
@@ -328,7 +328,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                                         analysisLayout.setVisibility(View.VISIBLE);
                                     }
                                     currentTint = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                    ViewTintHelper.setTint(inputField, currentTint);
+                                    ViewTintHelper.setBackgroundTintList(inputField, currentTint);
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }
@@ -359,7 +359,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                     // Speed is recomputed on every edit from the submitted word count.
                     wpm = computeWpm(wordIndex);
                     TextView textView = speedView;
-                    TextAppender.setJoinedText(new StringBuilder(), wpm, " WPM", textView);
+                    TextAppender.appendAndSet(new StringBuilder(), wpm, " WPM", textView);
                 }
             });
         } catch (IOException e) {

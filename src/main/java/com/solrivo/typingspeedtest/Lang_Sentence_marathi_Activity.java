@@ -28,9 +28,9 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.b_2;
 
-import common.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.DismissDialogClickListener;
 import app.dialogs.LangSentenceMarathiBlueListener;
 import app.dialogs.LangSentenceMarathiGreenListener;
@@ -40,23 +40,23 @@ import app.dialogs.MarathiSentenceBlackColorClick;
 import app.dialogs.MarathiSentenceFontSizeListener;
 import app.dialogs.MarathiSentenceGrayColorClick;
 import app.dialogs.MarathiSentenceOliveColorListener;
-import common.MarathiSentenceOrangeListener;
+import app.dialogs.SentenceMarathiOrangeListener;
 import app.dialogs.MarathiSentenceTealColorListener;
 import app.dialogs.MarathiStopwatchTimer;
 import app.dialogs.MarathiTextSizeListener;
 import app.dialogs.SentenceMarathiPinkListener;
-import common.TextDatabase;
+import app.dialogs.TextDatabase;
 import app.dialogs.TextSizeFlagListener2;
 
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import l0.d0;
+import ui.ViewTintHelper;
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak",
         "ClickableViewAccessibility"})
-public class Lang_Sentence_marathi_Activity extends f.g {
+public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
     public EditText etUserInput;
     public TextView tvRightCharacterCount;// Count of correct words entered by user
     public TextView tvWrongCharacterCount;// Count of wrong words entered by user
@@ -303,7 +303,7 @@ public class Lang_Sentence_marathi_Activity extends f.g {
 
 
                             color = ColorStateList.valueOf(Color.parseColor(correctColor));
-                            d0.r(etUserInput, color);
+                            ViewTintHelper.setBackgroundTintList(etUserInput, color);
                             checkCorrect = 0;
                         } else if (!txt.endsWith(" ")) {
                             // Caps the wrong-colour span at the word's length so it does not run
@@ -319,7 +319,7 @@ public class Lang_Sentence_marathi_Activity extends f.g {
                             }
 
                             color = ColorStateList.valueOf(Color.RED);
-                            d0.r(etUserInput, color);
+                            ViewTintHelper.setBackgroundTintList(etUserInput, color);
                             // Remembers a mismatch at the latest keystroke. Backspacing to a
                             // matching prefix resets it to 0.
                             checkCorrect = 1;
@@ -385,7 +385,7 @@ public class Lang_Sentence_marathi_Activity extends f.g {
                                         llAnalysis.setVisibility(View.VISIBLE);
                                     }
                                     color = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                    d0.r(etUserInput, color);
+                                    ViewTintHelper.setBackgroundTintList(etUserInput, color);
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }
@@ -517,7 +517,7 @@ public class Lang_Sentence_marathi_Activity extends f.g {
 
             @Override
             public void onClick(View v) {
-                b.a builder = new b.a(Lang_Sentence_marathi_Activity.this);
+                b_2.a_2 builder = new b_2.a_2(Lang_Sentence_marathi_Activity.this);
                 builder.a.d = "Select Text Size";
                 // Labels and their order must match applyTextSize: positions 0..5 map to
                 // textSizeIndex 0..5 and to the sizes shown.
@@ -587,7 +587,7 @@ public class Lang_Sentence_marathi_Activity extends f.g {
                         dialog));
 
                 LinearLayout orange = (LinearLayout) dialog.findViewById(R.id.orange);
-                orange.setOnClickListener(new MarathiSentenceOrangeListener(Lang_Sentence_marathi_Activity.this,
+                orange.setOnClickListener(new SentenceMarathiOrangeListener(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
                 LinearLayout green = (LinearLayout) dialog.findViewById(R.id.green);

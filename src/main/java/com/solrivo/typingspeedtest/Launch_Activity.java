@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.o00;
 import com.google.android.gms.internal.ads.p00;
 import com.google.android.gms.internal.ads.ux;
 
-import f.g_2;
+import base.BaseActivity;
 
 import k2.f_2;
 import k2.k_2;
@@ -95,7 +95,7 @@ import z3.k1_2;
 /** Main launch terminal for all language. */
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
-public class Launch_Activity extends g_2 {
+public class Launch_Activity extends BaseActivity {
 
     public LinearLayout charPracticeLayout, wordPracticeLayout, sentencePracticeLayout, hindiLayout,
             gujaratiLayout, readLayout, testLayout, testResultLayout, readingLayout,
@@ -107,7 +107,7 @@ public class Launch_Activity extends g_2 {
 
     public w2.a_2 interstitialAd;
     public Launch_Activity selfActivity;
-    public Intent intent_holder;
+    public Intent pendingIntent;
 
     // On API levels up to and including HONEYCOMB the flag is 0. On later levels it is
     // View.STATUS_BAR_VISIBLE.
@@ -128,11 +128,11 @@ public class Launch_Activity extends g_2 {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name);
-        r().x(toolbar);
-        s().p();
-        f.a_2 ab = s();
-        ab.m(false);
-        ab.n(25.0F);
+        getCompatDelegate().setToolbar(toolbar);
+        getAppBar().show();
+        compat.AppBar ab = getAppBar();
+        ab.setHomeVisible(false);
+        ab.setElevation(25.0F);
 
         // Request consent information, then initialise ads if they may already be requested
         AdShowState adShowState = new AdShowState(this);
@@ -153,7 +153,7 @@ public class Launch_Activity extends g_2 {
         consentRequester.c.execute(requestTask);
         // getAndSet(true) reads and sets the flag atomically, so w2_2.c().d runs at most once for
         // this AdShowState.
-        if (consentInformation.a() && !adShowState.mobileAdsInitialized.getAndSet(true)) {
+        if (consentInformation.a() && !adShowState.shown.getAndSet(true)) {
             w2_2.c().d(adShowState.activity, null);
         }
 
@@ -209,10 +209,10 @@ public class Launch_Activity extends g_2 {
             }
         });
 
-        // The language selection screen starts directly. startWithAd then shows an interstitial if
-        // one is loaded, or else launches whatever intent_holder currently holds.
+        // startWithAd shows an interstitial if one is loaded, or else starts pendingIntent: the
+        // language selection screen.
         findViewById(R.id.morelang).setOnClickListener(v -> {
-            startActivity(new Intent(Launch_Activity.this, Langauge_Selection_Activity.class));
+            pendingIntent = new Intent(Launch_Activity.this, Langauge_Selection_Activity.class);
             startWithAd(Launch_Activity.this);
         });
 
@@ -272,13 +272,15 @@ public class Launch_Activity extends g_2 {
                         }
                 }
                 if (connected) {
+                    pendingIntent = new Intent(Launch_Activity.this, Gujarati_Typing_Activity.class);
                     startWithAd(Launch_Activity.this);
+                    return;
                 } else {
                     Toast.makeText(getApplicationContext(), "Enable to connect internet",
                             Toast.LENGTH_LONG).show();
                 }
                 // The Gujarati screen starts whether or not a network was found. Only the
-                // interstitial attempt depends on connectivity.
+                // interstitial attempt depends on connectivity: online it goes through startWithAd.
                 startActivity(new Intent(Launch_Activity.this, Gujarati_Typing_Activity.class));
             }
 
@@ -297,8 +299,8 @@ public class Launch_Activity extends g_2 {
                 LinearLayout english = languageDialog.findViewById(R.id.english);
                 LinearLayout gujarti = languageDialog.findViewById(R.id.gujarati);
                 LinearLayout arbic = languageDialog.findViewById(R.id.arbic);
-                english.setOnClickListener(new LaunchCharacterPracticeModeOneListener(Launch_Activity.this, languageDialog));
-                gujarti.setOnClickListener(new LaunchCharacterPracticeModeZeroListener(Launch_Activity.this, languageDialog));
+                english.setOnClickListener(new LaunchCharacterPracticeModeZeroListener(Launch_Activity.this, languageDialog));
+                gujarti.setOnClickListener(new LaunchCharacterPracticeModeOneListener(Launch_Activity.this, languageDialog));
                 hindi.setOnClickListener(new LaunchCharacterPracticeModeTwoListener(Launch_Activity.this, languageDialog));
                 arbic.setOnClickListener(new LaunchCharacterPracticeModeThreeListener(Launch_Activity.this, languageDialog));
                 RelativeLayout cancle = languageDialog.findViewById(R.id.cancle);
@@ -309,9 +311,9 @@ public class Launch_Activity extends g_2 {
         wordPracticeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // intent_holder is set first because startWithAd launches it when no interstitial
+                // pendingIntent is set first because startWithAd launches it when no interstitial
                 // is loaded.
-                intent_holder = new Intent(getApplicationContext(), Word_Practice_Activity.class);
+                pendingIntent = new Intent(getApplicationContext(), Word_Practice_Activity.class);
                 startWithAd(Launch_Activity.this);
             }
         });
@@ -357,7 +359,7 @@ public class Launch_Activity extends g_2 {
         testResultLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Launch_Activity.this, Test_Result_Activity.class));
+                pendingIntent = new Intent(Launch_Activity.this, Test_Result_Activity.class);
                 startWithAd(Launch_Activity.this);
             }
         });
@@ -365,7 +367,7 @@ public class Launch_Activity extends g_2 {
         numberPracticeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Launch_Activity.this, Number_Practice_Activity.class));
+                pendingIntent = new Intent(Launch_Activity.this, Number_Practice_Activity.class);
                 startWithAd(Launch_Activity.this);
             }
         });
@@ -377,7 +379,7 @@ public class Launch_Activity extends g_2 {
                 // Every second tap goes through the interstitial ad
                 if (AppSettings.clickCount % 2 == 1) {
 
-                    intent_holder = new Intent(getApplicationContext(), Free_Hand_Activity.class);
+                    pendingIntent = new Intent(getApplicationContext(), Free_Hand_Activity.class);
                     startWithAd(Launch_Activity.this);
                 } else {
                     startActivity(new Intent(Launch_Activity.this, Free_Hand_Activity.class));
@@ -423,9 +425,9 @@ public class Launch_Activity extends g_2 {
         this.readLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // As with the other startWithAd callers, intent_holder must hold the target before
+                // As with the other startWithAd callers, pendingIntent must hold the target before
                 // the call.
-                intent_holder = new Intent(getApplicationContext(), ReadingPracticeActivity.class);
+                pendingIntent = new Intent(getApplicationContext(), ReadingPracticeActivity.class);
                 startWithAd(Launch_Activity.this);
             }
         });
@@ -553,35 +555,43 @@ public class Launch_Activity extends g_2 {
         f_2 adRequest = new f_2(new f_2.a_2());
 
         // The interstitial loads asynchronously. Until m is called, interstitialAd stays null and
-        // startWithAd starts intent_holder directly.
+        // startWithAd starts pendingIntent directly.
         w2.a_2.b(this, getString(R.string.ad_id_interstitial), adRequest,
-                new w2.b_2() {
+                new Transition(this));
+
+    }
+
+    /** The interstitial's load callback. */
+    public static final class Transition extends w2.b_2 {
+        public final Launch_Activity activity;
+
+        public Transition(Launch_Activity activity) {
+            this.activity = activity;
+        }
 
                     @Override
                     public final void m(Object loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
                         w2.a_2 interstitial = (w2.a_2) loadedAd;
-                        Launch_Activity.this.interstitialAd = interstitial;
+                        activity.interstitialAd = interstitial;
                         // The content callback is attached as soon as the ad arrives, before it
                         // can be shown from startWithAd.
-                        interstitial.c(new InterstitialContentCallback(this));
+                        interstitial.c(new LaunchTransitionCallback(this));
                     }
-                });
-
     }
 
 
-    // Precondition: intent_holder must already hold the screen to open. When an interstitial is
-    // loaded, this method only calls e on it and does not start intent_holder itself. Otherwise
-    // intent_holder starts with a scene transition, and any exception is printed instead of
+    // Precondition: pendingIntent must already hold the screen to open. When an interstitial is
+    // loaded, this method only calls e on it and does not start pendingIntent itself. Otherwise
+    // pendingIntent starts with a scene transition, and any exception is printed instead of
     // thrown.
     public static void startWithAd(Launch_Activity activity) {
         if (activity.interstitialAd != null) {
             activity.interstitialAd.e(activity);
         } else {
             try {
-                activity.startActivity(activity.intent_holder, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
+                activity.startActivity(activity.pendingIntent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -47,7 +47,7 @@ import java.util.Random;
 
 import ui.ViewTintHelper;
 
-import helpers.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.MarathiTypingYellowColorListener;
 import app.dialogs.MarathiTypingPinkClickListener;
 import app.dialogs.MarathiOrangeTextColorClick;
@@ -57,7 +57,7 @@ import app.dialogs.MarathiGrayColorListener;
 import app.dialogs.MarathiTypingBlackColorListener;
 import app.dialogs.MarathiTypingRedColorListener;
 import app.dialogs.MarathiTypingTealListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 import app.dialogs.MarathiTypingOliveListener;
 import app.dialogs.DismissDialogListener4;
 import app.dialogs.MarathiTextSizeListener2;
@@ -76,7 +76,7 @@ public class Mararthi_Typing_Activity extends BaseActivity {
     public int startMinute, endMinute, startSecond, endSecond, startHour, endHour;
 
 
-    public SampleDataDatabaseHelper databaseHelper;
+    public TextDatabase databaseHelper;
     public int paragraphId;
 
     public int accuracy;
@@ -158,7 +158,7 @@ public class Mararthi_Typing_Activity extends BaseActivity {
 
         // This picks a paragraph id from 1 to 50.
         paragraphId = this.random.nextInt(50) + 1;
-        this.databaseHelper = new SampleDataDatabaseHelper(getBaseContext());
+        this.databaseHelper = new TextDatabase(getBaseContext());
         try {
             // The database must exist before it is probed and read, so these calls keep this
             // order.
@@ -258,7 +258,7 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                                                                    if (originalWords[wordIndex - 1].startsWith(typedText) && !typedText.endsWith(" ")) {
                                                                        try {
                                                                            applyColorSpan(0, length, "#0c9816", originalWords[wordIndex - 1]);
-                                                                           ViewTintHelper.applyTint(inputField, ColorStateList.valueOf(Color.parseColor("#0c9816")));
+                                                                           ViewTintHelper.setBackgroundTintList(inputField, ColorStateList.valueOf(Color.parseColor("#0c9816")));
                                                                            currentWordStatus = 0;
                                                                        } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                                                            e.printStackTrace();
@@ -273,7 +273,7 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                                                                            } else {
                                                                                applyColorSpan(0, originalWords[wordIndex - 1].length(), "RED", originalWords[wordIndex - 1]);
                                                                            }
-                                                                           ViewTintHelper.applyTint(inputField, ColorStateList.valueOf(Color.RED));
+                                                                           ViewTintHelper.setBackgroundTintList(inputField, ColorStateList.valueOf(Color.RED));
                                                                            currentWordStatus = 1;
                                                                        } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                                                            e.printStackTrace();
@@ -324,7 +324,7 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                                                                            if (analysisLayout.getVisibility() == 8) {
                                                                                analysisLayout.setVisibility(View.VISIBLE);
                                                                            }
-                                                                           ViewTintHelper.applyTint(inputField, ColorStateList.valueOf(Color.parseColor("#555555")));
+                                                                           ViewTintHelper.setBackgroundTintList(inputField, ColorStateList.valueOf(Color.parseColor("#555555")));
                                                                        } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                                                            e.printStackTrace();
                                                                        }
@@ -358,7 +358,7 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                                                                e.printStackTrace();
                                                            }
                                                            wpm = calculateWpm(typedWordCount);
-                                                           TextAppender.appendAndShow(new StringBuilder(), wpm, " WPM", speedView);
+                                                           TextAppender.appendAndSet(new StringBuilder(), wpm, " WPM", speedView);
                                                        }
 
                                                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -436,12 +436,12 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                 // branch clears the opposite window flag first, so only one of the two is set.
                 if (AppSettings.isFullscreen) {
                     AppSettings.isFullscreen = false;
-                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FULLSCREEN);
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 } else {
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FULLSCREEN);
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                     AppSettings.isFullscreen = true;
                 }
             }

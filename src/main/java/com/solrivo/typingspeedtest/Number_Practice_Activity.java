@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.jn;
 import base.BaseActivity;
 import util.TextAppender;
 
-import dialogs.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.AssetDatabaseHelper;
 import app.dialogs.DismissOnlyListener;
 import app.dialogs.NumberPracticeBlackListener;
@@ -102,7 +102,7 @@ public class Number_Practice_Activity extends BaseActivity {
         paragraphLoader = new AssetDatabaseHelper(getBaseContext());
         try {
             paragraphLoader.checkDatabase();
-            AssetDatabaseHelper.openDataBase();
+            AssetDatabaseHelper.probeDatabase();
             paragraphText = paragraphLoader.getCharString(paragraphIndex);
             String[] initialWords = paragraphText.split("\\s+");
             random.nextInt(11);
@@ -200,7 +200,6 @@ public class Number_Practice_Activity extends BaseActivity {
                                     try {
                                         originalText.setText(
                                                 paragraphText.substring(INITIAL_VALUE, wordsTyped * 2));
-                                        typedText = typedText.concat(input.concat(" "));
                                         highlightWrongChars(wordsTyped * 2, paragraphText.substring(INITIAL_VALUE, wordsTyped * 2), typedText);
                                     } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException |
                                              ActivityNotFoundException | Resources.NotFoundException |

@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import compat.ViewTintHelper;
+import ui.ViewTintHelper;
 
 import app.dialogs.AppSettings;
 import app.dialogs.PunjabiTextSizeListener;
@@ -52,7 +52,7 @@ import app.dialogs.PunjabiTypingPinkColorListener;
 import app.dialogs.PunjabiTypingOrangeColorListener;
 import app.dialogs.PunjabiTypingGreenColorListener;
 import app.dialogs.PunjabiTypingBlueListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 import app.dialogs.PunjabiTypingGrayListener;
 import app.dialogs.PunjabiTypingBlackListener;
 import app.dialogs.PunjabiTypingRedListener;
@@ -67,7 +67,7 @@ import app.dialogs.CloseDialogListener2;
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
 public class Punjabi_Typing_Activity extends BaseActivity {
     public static final int defaultTextSize = 0;
-    public SampleDataDatabaseHelper textSource;
+    public TextDatabase textSource;
     public ImageView backButton, fullscreenButton, orientationButton;
     public LinearLayout analysisLayout;
     public EditText userInput;
@@ -127,11 +127,11 @@ public class Punjabi_Typing_Activity extends BaseActivity {
         // Picks a paragraph id in 1..50 for the first text. Ids for appended texts at 176 range
         // over 1..100.
         this.paragraphIndex = this.random.nextInt(50) + 1;
-        this.textSource = new SampleDataDatabaseHelper(this.getBaseContext());
+        this.textSource = new TextDatabase(this.getBaseContext());
         try {
             // The database has to exist before getPunType reads from it.
             this.textSource.ensureDatabaseExists();
-            SampleDataDatabaseHelper.probeDatabase();
+            TextDatabase.probeDatabase();
             this.paragraph = this.textSource.getPunType(this.paragraphIndex);
             final String[] split = this.paragraph.split("\\s+");
             this.random.nextInt(50);
@@ -213,7 +213,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                                 try {
                                     Punjabi_Typing_Activity.this.colorText(0, length, "#0c9816", Punjabi_Typing_Activity.this.words[Punjabi_Typing_Activity.this.wordIndex - 1]);
                                     final ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor("#0c9816"));
-                                    ViewTintHelper.setBackgroundTint(Punjabi_Typing_Activity.this.userInput, colorStateList);
+                                    ViewTintHelper.setBackgroundTintList(Punjabi_Typing_Activity.this.userInput, colorStateList);
                                     Punjabi_Typing_Activity.this.lastCharWrong = 0;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
@@ -229,7 +229,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                                         Punjabi_Typing_Activity.this.colorText(0, Punjabi_Typing_Activity.this.words[Punjabi_Typing_Activity.this.wordIndex - 1].length(), "RED", Punjabi_Typing_Activity.this.words[Punjabi_Typing_Activity.this.wordIndex - 1]);
                                     }
                                     final ColorStateList colorStateList = ColorStateList.valueOf(Color.RED);
-                                    ViewTintHelper.setBackgroundTint(Punjabi_Typing_Activity.this.userInput, colorStateList);
+                                    ViewTintHelper.setBackgroundTintList(Punjabi_Typing_Activity.this.userInput, colorStateList);
                                     Punjabi_Typing_Activity.this.lastCharWrong = 1;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
@@ -273,7 +273,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                                         Punjabi_Typing_Activity.this.analysisLayout.setVisibility(View.VISIBLE);
                                     }
                                     final ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                    ViewTintHelper.setBackgroundTint(Punjabi_Typing_Activity.this.userInput, colorStateList);
+                                    ViewTintHelper.setBackgroundTintList(Punjabi_Typing_Activity.this.userInput, colorStateList);
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }

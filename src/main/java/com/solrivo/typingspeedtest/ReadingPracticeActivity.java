@@ -48,7 +48,7 @@ import app.dialogs.ReadingPracticeSizeListener;
 import app.dialogs.ReadingPracticeTextSizeListener;
 import app.dialogs.TextSizeChangedFlagListener2;
 import app.dialogs.ReadingCountdownTimer;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 import app.dialogs.ReadingLimitListener;
 import app.dialogs.ReadingPractice500Listener;
 import app.dialogs.ReadingPractice700Listener;
@@ -66,7 +66,7 @@ public class ReadingPracticeActivity extends BaseActivity {
     public ImageView portraitButton;
     public int randomNumber;
     public LinearLayout resetLayout;
-    public SampleDataDatabaseHelper sampleDataDatabaseHelper;
+    public TextDatabase sampleDataDatabaseHelper;
     public String sentencePara;
     public LinearLayout startLayout;
     public LinearLayout timeLayout;
@@ -103,14 +103,14 @@ public class ReadingPracticeActivity extends BaseActivity {
         // The number is in the range 1 to 100 inclusive. It selects which paragraph getParaStrHard
         // returns.
         this.randomNumber = this.random.nextInt(100) + 1;
-        SampleDataDatabaseHelper sampleDataDatabaseHelper = new SampleDataDatabaseHelper(getBaseContext());
+        TextDatabase sampleDataDatabaseHelper = new TextDatabase(getBaseContext());
         this.sampleDataDatabaseHelper = sampleDataDatabaseHelper;
         // These calls run before the paragraph is read. If any step in this block throws, onCreate
         // stops here and none of the listeners in the block are registered.
         try {
             sampleDataDatabaseHelper.ensureDatabaseExists();
             this.sampleDataDatabaseHelper.getClass();
-            SampleDataDatabaseHelper.probeDatabase();
+            TextDatabase.probeDatabase();
             this.sentencePara = this.sampleDataDatabaseHelper.getParaStrHard(this.randomNumber);
             this.startLayout.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener

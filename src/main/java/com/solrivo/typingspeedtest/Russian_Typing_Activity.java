@@ -40,7 +40,7 @@ import java.util.Random;
 
 import ui.ViewTintHelper;
 
-import common.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.HideDialogClick;
 import app.dialogs.ReadingDialogFlagListener;
 import app.dialogs.RussianBlackColorListener;
@@ -56,7 +56,7 @@ import app.dialogs.RussianTypingRedClickListener;
 import app.dialogs.RussianTypingTealClickListener;
 import app.dialogs.RussianTypingTimer;
 import app.dialogs.RussianTypingYellowColorListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
 public class Russian_Typing_Activity extends BaseActivity {
@@ -86,7 +86,7 @@ public class Russian_Typing_Activity extends BaseActivity {
     public int startMinute;
     public int startSecond;
     public String str;
-    public SampleDataDatabaseHelper sampleDB;
+    public TextDatabase sampleDB;
     public Switch timeronoff;
     // -1 is the value restored whenever the timer switch is turned off.
     public int timerSecond = -1;
@@ -147,10 +147,10 @@ public class Russian_Typing_Activity extends BaseActivity {
         });
         // This is a record id from 1 to 50 for the first paragraph.
         this.load = this.randomNumber.nextInt(50) + 1;
-        this.sampleDB = new SampleDataDatabaseHelper(getBaseContext());
+        this.sampleDB = new TextDatabase(getBaseContext());
         try {
             this.sampleDB.ensureDatabaseExists();
-            SampleDataDatabaseHelper.probeDatabase();
+            TextDatabase.probeDatabase();
             String russianType = this.sampleDB.getRussianType(this.load);
             this.str = russianType;
             // The record is split on runs of whitespace, so repeated spaces never produce empty
@@ -233,7 +233,7 @@ public class Russian_Typing_Activity extends BaseActivity {
                                 try {
                                     russian_Typing_Activity.highlightWord(0, length, "#0c9816", russian_Typing_Activity.splittedOriginalString[russian_Typing_Activity.index - 1]);
                                     ColorStateList greenTint = ColorStateList.valueOf(Color.parseColor("#0c9816"));
-                                    ViewTintHelper.applyTint(russian_Typing_Activity.editText, greenTint);
+                                    ViewTintHelper.setBackgroundTintList(russian_Typing_Activity.editText, greenTint);
                                     russian_Typing_Activity.mismatch = 0;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
@@ -253,7 +253,7 @@ public class Russian_Typing_Activity extends BaseActivity {
                                     // mismatch is set to 1 so the word is scored as wrong if the
                                     // space comes next without a correction.
                                     ColorStateList redTint = ColorStateList.valueOf(Color.RED);
-                                    ViewTintHelper.applyTint(russian_Typing_Activity.editText, redTint);
+                                    ViewTintHelper.setBackgroundTintList(russian_Typing_Activity.editText, redTint);
                                     russian_Typing_Activity.mismatch = 1;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
@@ -298,7 +298,7 @@ public class Russian_Typing_Activity extends BaseActivity {
                                         russian_Typing_Activity.analysisLayout.setVisibility(0);
                                     }
                                     ColorStateList grayTint = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                    ViewTintHelper.applyTint(russian_Typing_Activity.editText, grayTint);
+                                    ViewTintHelper.setBackgroundTintList(russian_Typing_Activity.editText, grayTint);
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }

@@ -32,6 +32,7 @@ import android.widget.Toast;
 import androidx.lifecycle.o;
 
 import com.google.android.gms.internal.ads.ir1;
+import com.google.android.gms.internal.ads.jn;
 
 import base.BaseActivity;
 
@@ -41,7 +42,7 @@ import java.util.Random;
 
 import ui.ViewTintHelper;
 
-import common.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.DismissDialogOnlyListener;
 import app.dialogs.SentenceBlackColorClick;
 import app.dialogs.SentenceFontSizeListener;
@@ -56,7 +57,7 @@ import app.dialogs.SentencePracticeTextSizeListener;
 import app.dialogs.SentencePracticeYellowListener;
 import app.dialogs.SentenceRedColorListener;
 import app.dialogs.SentenceStopwatchTimer;
-import common.TextDatabase;
+import app.dialogs.TextDatabase;
 import app.dialogs.TextSizeFlagQuietListener;
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
@@ -187,7 +188,7 @@ public class SentencePracticeActivity extends BaseActivity
 		{
 			sentenceProvider.ensureDatabaseExists();
 
-			TextDatabase.openDatabase();
+			TextDatabase.probeDatabase();
 			paragraphText = sentenceProvider.getParaStrEasy(paragraphIndex);
 			paragraphView.setText(paragraphText);
 
@@ -614,8 +615,7 @@ public class SentencePracticeActivity extends BaseActivity
 				Dialog dialog = new Dialog(SentencePracticeActivity.this);
 
 				dialog.setContentView(R.layout.choose_text_color);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-				LinearLayout yellow = (LinearLayout) dialog.findViewById(R.id.yellow);
+				LinearLayout yellow = (LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow);
 
 				yellow.setOnClickListener(new SentencePracticeYellowListener(SentencePracticeActivity.this, dialog));
 

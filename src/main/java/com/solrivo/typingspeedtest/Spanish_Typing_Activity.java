@@ -60,7 +60,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import compat.ViewTintHelper;
+import ui.ViewTintHelper;
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"}) public class Spanish_Typing_Activity extends BaseActivity
 {
@@ -369,7 +369,7 @@ import compat.ViewTintHelper;
 									highlightWord(0, inputLength, "#0c9816", words[wordIndex - 1]);
 
 									ColorStateList ss = ColorStateList.valueOf(Color.parseColor("#0c9816"));
-									ViewTintHelper.setBackgroundTint(userInputView, ss);
+									ViewTintHelper.setBackgroundTintList(userInputView, ss);
 
 									lastWasWrong = 0;
 								}
@@ -387,7 +387,7 @@ import compat.ViewTintHelper;
 									}
 
 									ColorStateList ss1 = ColorStateList.valueOf(Color.parseColor("RED"));
-									ViewTintHelper.setBackgroundTint(userInputView, ss1);
+									ViewTintHelper.setBackgroundTintList(userInputView, ss1);
 
 									lastWasWrong = 1;
 
@@ -484,7 +484,7 @@ import compat.ViewTintHelper;
 									}
 
 									ColorStateList ss2 = ColorStateList.valueOf(Color.parseColor("#555555"));
-									ViewTintHelper.setBackgroundTint(userInputView, ss2);
+									ViewTintHelper.setBackgroundTintList(userInputView, ss2);
 								}
 								catch (OutOfMemoryError error)
 								{

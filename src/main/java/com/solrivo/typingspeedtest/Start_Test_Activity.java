@@ -30,11 +30,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.b_2;
 
 import com.google.android.gms.internal.ads.jn;
 
-import f.g_2;
+import base.BaseActivity;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -44,9 +44,9 @@ import java.util.Random;
 
 import k2.AdRequest;
 
-import l0.d0_2;
+import ui.ViewTintHelper;
 
-import app.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.DismissDialogListener;
 import app.dialogs.OrangeColorListener;
 import app.dialogs.SizeFlagSetListener;
@@ -61,7 +61,7 @@ import app.dialogs.StartTestSizeChoiceListener;
 import app.dialogs.StartTestTealListener;
 import app.dialogs.StartTestTextSizeToastListener;
 import app.dialogs.StartTestYellowColorClick;
-import app.TextDatabase;
+import app.dialogs.TextDatabase;
 import app.dialogs.TypingTestTimerTask;
 
 import w2.InterstitialAd;
@@ -72,7 +72,7 @@ import w2.InterstitialAdLoadCallback;
  * incorrect words on each space, and saves a record when stopped.
  */
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
-public class Start_Test_Activity extends g_2 {
+public class Start_Test_Activity extends BaseActivity {
    public String paragraph;
    public int paragraphNo;
    public EditText inputField;
@@ -131,6 +131,10 @@ public class Start_Test_Activity extends g_2 {
    public ImageView fullscreenButton;
    public InterstitialAd interstitialAd;
 
+   /** The interstitial load callback; StartTestCallback reads the activity from it. */
+   public abstract class Transition extends InterstitialAdLoadCallback {
+      public final Start_Test_Activity activity = Start_Test_Activity.this;
+   }
 
 
    @Override
@@ -155,7 +159,7 @@ public class Start_Test_Activity extends g_2 {
       enteredTextView = (TextView) findViewById(R.id.tvEnteredString);
       TextView playerNameTextView = (TextView) findViewById(R.id.getname);
 
-      playerNameTextView.setText(AppSettings.playerName);
+      playerNameTextView.setText(AppSettings.userName);
 
       inputField.setSingleLine(); // keep the input on a single line
       inputField.requestFocus(); // give the input field focus
@@ -240,11 +244,11 @@ public class Start_Test_Activity extends g_2 {
          timeOption = prefs.getString("rox_test_time", "1 Minute");
          testType = prefs.getString("rox_test_type", "Easy");
          // storing easy paragraph string from database method.
-         if (testType.equals("Easy") || AppSettings.languageType == 0) {
+         if (testType.equals("Easy") && AppSettings.languageIndex == 0) {
             paragraph = dbHelper.getParaStrEasy(paragraphNo);
          }
          // storing medium paragraph string from the database.
-         if (testType.equals("Medium") || AppSettings.languageType == 0) {
+         if (testType.equals("Medium") && AppSettings.languageIndex == 0) {
             SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
             Cursor cursor = readableDatabase.rawQuery(
                     "select paraStrMedium from sampleData where serialNo = " + paragraphNo, null);
@@ -257,23 +261,23 @@ public class Start_Test_Activity extends g_2 {
             paragraph = mediumString;
          }
          // storing hard paragraph string from database method.
-         if (testType.equals("Hard") || AppSettings.languageType == 0) {
+         if (testType.equals("Hard") && AppSettings.languageIndex == 0) {
             paragraph = dbHelper.getParaStrHard(paragraphNo);
          }
          // Fetching the paragraph for the selected language from database method.
-         if (AppSettings.languageType == 1){
+         if (AppSettings.languageIndex == 1){
             paragraph = dbHelper.getGujType(paragraphNo);
          }
          // Fetching the paragraph for the selected language from database method.
-         if (AppSettings.languageType == 2) {
+         if (AppSettings.languageIndex == 2) {
             paragraph = dbHelper.getHindiType(paragraphNo);
          }
          // Fetching the paragraph for the selected language from database method.
-         if (AppSettings.languageType == 3) {
+         if (AppSettings.languageIndex == 3) {
             paragraph = dbHelper.getArabicType(paragraphNo);
          }
          // Fetching the paragraph for the selected language from the database.
-         if (AppSettings.languageType == 4) {
+         if (AppSettings.languageIndex == 4) {
             SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
             Cursor cursor = readableDatabase.rawQuery(
                     "select urduType from sampleData where serialNo = " + paragraphNo, null);
@@ -511,7 +515,7 @@ public class Start_Test_Activity extends g_2 {
                            highlightRange(wordStart, wordEnd,
                                    correctColor, paragraphString);
                            inputColor = ColorStateList.valueOf(Color.parseColor(correctColor));
-                           d0_2.r(inputField, inputColor);
+                           ViewTintHelper.setBackgroundTintList(inputField, inputColor);
                            lastWordWrong = 0;
                         }catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | android.content.ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e){ e.printStackTrace();
                         }
@@ -531,7 +535,7 @@ public class Start_Test_Activity extends g_2 {
                                       errorColor, paragraphString);
                            }
                            inputColor = ColorStateList.valueOf(-65536);
-                           d0_2.r(inputField, inputColor);
+                           ViewTintHelper.setBackgroundTintList(inputField, inputColor);
                            lastWordWrong = 1;
                         }catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | android.content.ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e){  e.printStackTrace();
                         }
@@ -587,7 +591,7 @@ public class Start_Test_Activity extends g_2 {
                            highlightMismatches(wordIndex, typedText,
                                    typedHistory);
                            inputColor = ColorStateList.valueOf(Color.parseColor("#555555"));
-                           d0_2.r(inputField, inputColor);
+                           ViewTintHelper.setBackgroundTintList(inputField, inputColor);
                         }catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | android.content.ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e){ e.printStackTrace();
                         }
                      }
@@ -626,7 +630,7 @@ public class Start_Test_Activity extends g_2 {
       AdRequest adRequest = new AdRequest.Builder().build();
       // Load an ad.
       InterstitialAd.load(this, getString(R.string.ad_id_interstitial), adRequest,
-              new InterstitialAdLoadCallback() {
+              new Transition() {
                  @Override
                  public final void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
@@ -641,8 +645,8 @@ public class Start_Test_Activity extends g_2 {
       findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(Start_Test_Activity.this);
-            builder.setTitle("Select Text Size");
+            b_2.a_2 builder = new b_2.a_2(Start_Test_Activity.this);
+            builder.a.d = "Select Text Size";
             // The list order must match the indexes 0..5 used by applyTextSize. Default and Medium
             // are both 27.
             String[] types = {"Default (27) ", "Too Small (17)", "Small (22) "
@@ -650,10 +654,10 @@ public class Start_Test_Activity extends g_2 {
                     "Extra Large (46) "};
             // Preselects the stored size so the dialog opens on the current choice.
             int checkedItem = AppSettings.textSizeIndex;
-            builder.setSingleChoiceItems(types, checkedItem, new StartTestSizeChoiceListener(Start_Test_Activity.this));
+            builder.d(types, checkedItem, new StartTestSizeChoiceListener(Start_Test_Activity.this));
             builder.c(new StartTestTextSizeToastListener(Start_Test_Activity.this, builder));
             builder.b(new SizeFlagSetListener((builder)));
-            Dialog dialog = builder.create();
+            Dialog dialog = builder.a();
             // Tapping outside does not close the dialog.
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();

@@ -26,14 +26,14 @@ import com.google.android.gms.internal.ads.o00;
 import com.google.android.gms.internal.ads.p00;
 import com.google.android.gms.internal.ads.ux;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import adkit.AdEventListener;
 import adkit.AdLoadError;
 import adkit.AdLoadRequest;
 import adkit.NativeAdLoader;
 
-import dialogs.AppSettings;
+import app.dialogs.AppSettings;
 import app.dialogs.TestOneMinuteListener;
 import app.dialogs.TestTime2MinutesClick;
 import app.dialogs.TestTime5MinutesClick;
@@ -179,7 +179,6 @@ public class Test_Activity extends BaseActivity {
         });
 
         adContainer = findViewById(R.id.fl_adplaceholder);
-        w2Load();
         String adId = getString(R.string.ad_id_native);
         ClientFactory clientFactory = ClientRegistry.instance.clientFactory;
         ux adapterCreator = new ux();
@@ -297,7 +296,7 @@ public class Test_Activity extends BaseActivity {
                     @Override
                     public void onLoaded(Object loaded) {
                         interstitialAd = (FullScreenAd) loaded;
-                        interstitialAd.setCallback(new TestAdCallback(this));
+                        interstitialAd.setCallback(new TestAdCallback(Test_Activity.this));
                     }
                 });
     }

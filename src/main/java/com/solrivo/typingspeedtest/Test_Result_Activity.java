@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.internal.ads.ir1;
 
 import compat.AppBar;
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import java.io.IOException;
 
@@ -32,8 +32,8 @@ import adkit.AdLoadRequest;
 import adkit.BannerSize;
 import adkit.BannerView;
 
-import dialogs.AppSettings;
-import dialogs.TextDatabase;
+import app.dialogs.AppSettings;
+import app.dialogs.TextDatabase;
 import app.dialogs.TimeLevelListAdapter;
 
 import interstitial.FullScreenAd;
@@ -88,7 +88,7 @@ public class Test_Result_Activity extends BaseActivity {
             @Override
             public void onLoaded(Object loaded) {
                 interstitialAd = (FullScreenAd) loaded;
-                interstitialAd.setCallback(new ResultAdCallback(this));
+                interstitialAd.setCallback(new ResultAdCallback(Test_Result_Activity.this));
             }
         });
         // An IOException while preparing the database is turned into a thrown error, so onCreate

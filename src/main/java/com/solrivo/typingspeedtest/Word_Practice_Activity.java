@@ -30,18 +30,18 @@ import com.google.android.gms.internal.ads.jn;
 
 import base.BaseActivity;
 
-import textutil.TextAppender;
+import util.TextAppender;
 
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 
-import viewutil.ViewTintHelper;
+import ui.ViewTintHelper;
 
 import app.dialogs.AppSettings;
 import app.dialogs.DialogDismissClickListener;
 import app.dialogs.DialogFlagOnlyListener;
-import app.dialogs.SampleDataDatabaseHelper;
+import app.dialogs.TextDatabase;
 import app.dialogs.WordPracticeBlackListener;
 import app.dialogs.WordPracticeBlueListener;
 import app.dialogs.WordPracticeGrayListener;
@@ -58,7 +58,7 @@ import app.dialogs.WordPracticeYellowColorListener;
 
 @SuppressLint({"WrongConstant", "ResourceType", "LongLogTag", "NewApi", "StaticFieldLeak", "ClickableViewAccessibility"})
 public class Word_Practice_Activity extends BaseActivity {
-    public SampleDataDatabaseHelper wordGenerator;
+    public TextDatabase wordGenerator;
     public static final int DEFAULT_INDEX = 0;
     public EditText userInputField;
     public Random random;
@@ -173,7 +173,7 @@ public class Word_Practice_Activity extends BaseActivity {
         });
         // The first text has 1 to 50 words; later extensions use 1 to 100.
         wordCount = random.nextInt(50) + 1;
-        wordGenerator = new SampleDataDatabaseHelper(getBaseContext());
+        wordGenerator = new TextDatabase(getBaseContext());
         // An IOException while preparing or reading the word database aborts onCreate through the
         // throw in the catch below.
         try {
@@ -181,7 +181,7 @@ public class Word_Practice_Activity extends BaseActivity {
             wordGenerator.probeDatabase();
             // Indexes 0 to 9 pick the language source. Any other value leaves fullText null, and
             // the split below then throws a NullPointerException that this try does not catch.
-            int textType = AppSettings.textTypeIndex;
+            int textType = AppSettings.languageIndex;
             if (textType == 0) {
                 fullText = wordGenerator.getWordStr(wordCount);
             } else if (textType == 1) {
@@ -286,7 +286,7 @@ public class Word_Practice_Activity extends BaseActivity {
                                 try {
                                     highlightParagraph(0, text.length(), "#0c9816", words[wordIndex - 1]);
                                     ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor("#0c9816"));
-                                    ViewTintHelper.applyBackgroundTint(userInputField, valueOf);
+                                    ViewTintHelper.setBackgroundTintList(userInputField, valueOf);
                                     currentWordWrong = 0;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e4) {
                                     e4.printStackTrace();
@@ -302,7 +302,7 @@ public class Word_Practice_Activity extends BaseActivity {
                                         highlightParagraph(0, words[wordIndex - 1].length(), "RED", words[wordIndex - 1]);
                                     }
                                     ColorStateList valueOf2 = ColorStateList.valueOf(-65536);
-                                    ViewTintHelper.applyBackgroundTint(userInputField, valueOf2);
+                                    ViewTintHelper.setBackgroundTintList(userInputField, valueOf2);
                                     currentWordWrong = 1;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e5) {
                                     e5.printStackTrace();
@@ -347,7 +347,7 @@ public class Word_Practice_Activity extends BaseActivity {
                                         analysisLayout.setVisibility(View.VISIBLE);
                                     }
                                     ColorStateList valueOf3 = ColorStateList.valueOf(Color.parseColor("#555555"));
-                                    ViewTintHelper.applyBackgroundTint(userInputField, valueOf3);
+                                    ViewTintHelper.setBackgroundTintList(userInputField, valueOf3);
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e6) {
                                     e6.printStackTrace();
                                 }

@@ -1,0 +1,5 @@
+package adkit;
+
+/** Stand-in for the ads SDK's failed-load error (LoadAdError) under a readable alias. */
+public class AdLoadError {
+}

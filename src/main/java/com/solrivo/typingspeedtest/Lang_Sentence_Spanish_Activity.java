@@ -432,18 +432,18 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                if (!AppSettings.isLandscape) {
+                if (AppSettings.isLandscape) {
 
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Toast.makeText(getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
                     // Going to landscape also sets FLAG_FULLSCREEN. Going back to portrait leaves
                     // the window flags unchanged.
                     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                    AppSettings.isLandscape = true;
+                    AppSettings.isLandscape = false;
                 } else {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Toast.makeText(getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
-                    AppSettings.isLandscape = false;
+                    AppSettings.isLandscape = true;
                 }
             }
         });

@@ -15,9 +15,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.Menu;
+import android.widget.TextView;
+import android.widget.Toolbar;
 
 import app.dialogs.AppSettings;
 
@@ -83,7 +87,8 @@ public class LaunchTest {
         assertEquals(launch.getString(R.string.app_name), bar.getTitle().toString());
         assertEquals(0, bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         assertEquals(25f, bar.getElevation(), 0f);
-        Menu menu = shadowOf(launch).getOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = ((Toolbar) launch.findViewById(R.id.toolbar)).getMenu();
         assertNotNull(menu.findItem(R.id.share_app));
         assertNotNull(menu.findItem(R.id.moreapp));
         assertNotNull(menu.findItem(R.id.rate_us));
@@ -129,20 +134,28 @@ public class LaunchTest {
         assertEquals(Hindi_Typing_Activity.class.getName(), onlyScreen(tap(R.id.lin_hindi)));
         assertEquals(Gujarati_Typing_Activity.class.getName(), onlyScreen(tap(R.id.lin_guj)));
         assertNull(ShadowToast.getLatestToast());
-        shadowOf((ConnectivityManager) launch.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        ConnectivityManager connectivity = (ConnectivityManager) launch.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
+            shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        }
         assertEquals(Gujarati_Typing_Activity.class.getName(), onlyScreen(tap(R.id.lin_guj)));
         assertEquals("Enable to connect internet", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void characterDialogOpensPracticeInTheChosenLanguage() {
+    public void characterDialogOpensPracticeInTheChosenLanguage() throws Exception {
         int[] rows = {R.id.english, R.id.gujarati, R.id.hindi, R.id.arbic};
+        Character.UnicodeScript[] scripts = {Character.UnicodeScript.LATIN,
+                Character.UnicodeScript.GUJARATI, Character.UnicodeScript.DEVANAGARI,
+                Character.UnicodeScript.ARABIC};
         for (int language = 0; language < rows.length; language++) {
             Dialog dialog = openDialog(R.id.lin_charpractice);
             dialog.findViewById(rows[language]).performClick();
-            assertEquals(Character_Practice_Activity.class.getName(), onlyScreen(next()));
-            assertEquals(language, AppSettings.languageIndex);
             assertFalse(dialog.isShowing());
+            Intent intent = next();
+            assertEquals(Character_Practice_Activity.class.getName(), onlyScreen(intent));
+            CharSequence shown = ((TextView) AppHost.start(intent).findViewById(R.id.tvParagraph)).getText();
+            assertEquals(scripts[language], Character.UnicodeScript.of(shown.charAt(0)));
         }
         Dialog dialog = openDialog(R.id.lin_charpractice);
         dialog.findViewById(R.id.cancle).performClick();
@@ -228,23 +241,28 @@ public class LaunchTest {
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
+    private static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void backShowsTheRateFeedbackExitDialog() {
         launch.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(launch.getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
         assertEquals(launch.getString(R.string.rate_app_message), shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(STORE, next().getData());
         assertFalse(launch.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("pref_app_rate", true));
 
         launch.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertFeedbackChooser(next());
         assertFalse(launch.isFinishing());
 
         launch.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEUTRAL);
         assertTrue(launch.isFinishing());
         assertEquals("ACTION_CLOSE", shadowOf(launch).getBroadcastIntents().get(0).getAction());
     }

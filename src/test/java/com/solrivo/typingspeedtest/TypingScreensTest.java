@@ -194,10 +194,10 @@ public class TypingScreensTest {
             EditText input = view(R.id.etUserInput);
             TextView paragraph = view(R.id.tvParagraph);
             assertEquals(View.GONE, view(R.id.llAnalysis).getVisibility());
-            assertEquals("0", this.<TextView>view(R.id.tvShowAccuracy).getText().toString());
 
             String first = target();
             input.setText(first.substring(0, 1));
+            assertEquals("0", this.<TextView>view(R.id.tvShowAccuracy).getText().toString());
             ForegroundColorSpan[] spans = ((Spanned) paragraph.getText()).getSpans(0, 1, ForegroundColorSpan.class);
             assertEquals(color(R.color.right_color), spans[0].getForegroundColor());
             assertEquals(0xFF0C9816, input.getBackgroundTintList().getDefaultColor());
@@ -233,6 +233,8 @@ public class TypingScreensTest {
             View timerSwitch = view(R.id.timeronoff);
             TextView clock = view(R.id.typingtimer);
             timerSwitch.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("00:00:00", clock.getText().toString());
             ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
             assertEquals("00:01:01", clock.getText().toString());
             timerSwitch.performClick();
@@ -286,6 +288,7 @@ public class TypingScreensTest {
             }
             view(R.id.text_size).performClick();
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
             assertEquals("Text size changed", ShadowToast.getTextOfLatestToast());
 
             open();

@@ -8,7 +8,7 @@ import com.solrivo.typingspeedtest.Character_Practice_Activity;
 import com.solrivo.typingspeedtest.R;
 
 /**
- * Black option of the character practice color picker. It recolors paragraphView, then closes the
+ * Black option of the character practice color picker. It recolors paragraphTextview, then closes the
  * dialog passed in.
  */
 public final class CharacterPracticeBlackColorListener implements View.OnClickListener {

@@ -7,7 +7,7 @@ import com.solrivo.typingspeedtest.Character_Practice_Activity;
 import com.solrivo.typingspeedtest.R;
 
 /**
- * Olive choice for Character_Practice_Activity: applies R.color.oliveorab to paragraphView, then
+ * Olive choice for Character_Practice_Activity: applies R.color.oliveorab to paragraphTextview, then
  * dismisses the dialog. It shares the resource name with the other olive listeners.
  */
 public final class CharacterPracticeOliveClickListener implements View.OnClickListener {

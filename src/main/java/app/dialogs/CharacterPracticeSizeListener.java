@@ -20,8 +20,8 @@ public final class CharacterPracticeSizeListener implements DialogInterface.OnCl
     @Override
     public void onClick(DialogInterface selected, int i) {
         String textSize = "";
-        // Item 0 reapplies the stored textSizePref instead of a fixed name. Items 1 to 5 overwrite
-        // textSizePref with the chosen name before it is applied.
+        // Item 0 reapplies the stored textSize instead of a fixed name. Items 1 to 5 overwrite
+        // textSize with the chosen name before it is applied.
         switch (i) {
             case 0:
                 textSize = activity.textSize;
@@ -52,7 +52,7 @@ public final class CharacterPracticeSizeListener implements DialogInterface.OnCl
                 return;
         }
 
-        // Runs after textSizePref is updated, so the stored choice and the displayed size agree.
+        // Runs after textSize is updated, so the stored choice and the displayed size agree.
         activity.applyTextSize(textSize);
         selected.dismiss();
     }

@@ -7,7 +7,7 @@ import com.solrivo.typingspeedtest.Character_Practice_Activity;
 import com.solrivo.typingspeedtest.R;
 
 /**
- * Teal choice for Character_Practice_Activity. Sets paragraphView to R.color.teal and dismisses
+ * Teal choice for Character_Practice_Activity. Sets paragraphTextview to R.color.teal and dismisses
  * the dialog; the clicked view itself is not read, so any view may host it.
  */
 public final class CharacterPracticeTealClickListener implements View.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.solrivo.typingspeedtest.ReadingPracticeActivity;
 
 /**
- * Speed choice: sets countdownInterval to 1500 and shows the same number in wpmTextView.
+ * Speed choice: sets millisUntilfinished to 1500 and shows the same number in wpmTxt.
  */
 public final class Reading1500SpeedClick implements View.OnClickListener {
     public final ReadingPracticeActivity readingPracticeActivity;

@@ -16,7 +16,7 @@ public final class ReadingLevelTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Chunk size and its label are set together, so the shown number matches wordsPerChunk.
+        // Chunk size and its label are set together, so the shown number matches chunkSize.
         activity.chunkSize = 2;
         activity.watTxt.setText("2");
         dialog.dismiss();

@@ -16,7 +16,7 @@ public final class ReadingLimitListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// The stored interval and the "250" shown in wpmTextView must change together.
+		// The stored interval and the "250" shown in wpmTxt must change together.
 		this.activity.millisUntilfinished = 250;
 		this.activity.wpmTxt.setText( "250" );
 		this.dialog.dismiss();

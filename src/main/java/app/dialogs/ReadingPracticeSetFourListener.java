@@ -17,7 +17,7 @@ public final class ReadingPracticeSetFourListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        // wordsPerChunk and the label get the same value, 4, so the label always mirrors the
+        // chunkSize and the label get the same value, 4, so the label always mirrors the
         // stored setting.
         activity.chunkSize = 4;
         activity.watTxt.setText(String.valueOf(4));

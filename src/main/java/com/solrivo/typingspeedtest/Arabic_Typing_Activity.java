@@ -600,7 +600,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 			return true;
 		}
 		switch (item.getItemId()) {
-			case R.id.rate:
+			case R.id.rate_us:
 
 				ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 				NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
@@ -631,7 +631,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 
 				return true;
 
-			case R.id.share:
+			case R.id.share_app:
 
 				ConnectivityManager cm1 = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 				NetworkInfo activeNetwork1 = cm1.getActiveNetworkInfo();

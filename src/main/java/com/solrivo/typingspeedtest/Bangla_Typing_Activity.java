@@ -631,7 +631,7 @@ public class Bangla_Typing_Activity extends BaseActivity {
             }
             // Rating and sharing both need an active, connected network; otherwise a centred toast
             // is shown and nothing is launched.
-            if (id == R.id.rate) {
+            if (id == R.id.rate_us) {
                 boolean isOnline = false;
                 ConnectivityManager cm =
                         (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -661,7 +661,7 @@ public class Bangla_Typing_Activity extends BaseActivity {
                 }
                 return true;
             }
-            if (id == R.id.share) {
+            if (id == R.id.share_app) {
 
 
                 boolean isOnline = false;

@@ -455,7 +455,7 @@ public class Indonesia_Typing_Activity extends BaseActivity {
                 Toast.makeText(getApplicationContext(), "unable to find market app!", Toast.LENGTH_SHORT).show();
             }
             return true;
-        } else if (itemID == R.id.rate) {
+        } else if (itemID == R.id.rate_us) {
             // The store page opens only with an active network. Without one, a centred toast is
             // shown.
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -476,7 +476,7 @@ public class Indonesia_Typing_Activity extends BaseActivity {
                 toast.show();
             }
             return true;
-        } else if (itemID == R.id.share) {
+        } else if (itemID == R.id.share_app) {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
             boolean isConnected = activeNetwork != null && activeNetwork.isConnected();

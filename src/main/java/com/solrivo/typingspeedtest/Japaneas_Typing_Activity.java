@@ -654,7 +654,7 @@ public class Japaneas_Typing_Activity extends BaseActivity {
                 Toast.makeText(getApplicationContext(), "unable to find market app!", Toast.LENGTH_SHORT).show();
             }
             return true;
-        } else if (id == R.id.rate) {
+        } else if (id == R.id.rate_us) {
             ConnectivityManager cm =
                     (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
@@ -683,7 +683,7 @@ public class Japaneas_Typing_Activity extends BaseActivity {
             }
             return true;
         } else
-            if (id == R.id.share) {
+            if (id == R.id.share_app) {
             ConnectivityManager cm =
                     (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

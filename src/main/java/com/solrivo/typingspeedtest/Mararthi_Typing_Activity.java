@@ -563,7 +563,7 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                     Toast.makeText(getApplicationContext(), "unable to find market app!", Toast.LENGTH_SHORT).show();
                     return true;
                 }
-            case R.id.rate: {
+            case R.id.rate_us: {
                 // getActiveNetworkInfo returns null when there is no active network, so it is
                 // checked before isConnected.
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
@@ -586,7 +586,7 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                     return true;
                 }
             }
-            case R.id.share: {
+            case R.id.share_app: {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     String str1 = AppSettings.appLink;

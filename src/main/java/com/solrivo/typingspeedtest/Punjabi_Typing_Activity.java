@@ -473,8 +473,8 @@ public class Punjabi_Typing_Activity extends BaseActivity {
 
         final int itemId = menuItem.getItemId();
         if (itemId != R.id.moreapp) {
-            if (itemId != R.id.rate) {
-                if (itemId != R.id.share) {
+            if (itemId != R.id.rate_us) {
+                if (itemId != R.id.share_app) {
                     return super.onOptionsItemSelected(menuItem);
                 }
                 // Sharing is offered only with an active connected network; otherwise a toast says

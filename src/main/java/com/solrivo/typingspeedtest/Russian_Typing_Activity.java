@@ -519,7 +519,7 @@ public class Russian_Typing_Activity extends BaseActivity {
             }
             return true;
         }
-        if (itemId == R.id.rate) {
+        if (itemId == R.id.rate_us) {
             // Rating and sharing go ahead only with a connected active network; "More apps" does
             // not check. 17 is Gravity.CENTER for the toast.
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
@@ -538,7 +538,7 @@ public class Russian_Typing_Activity extends BaseActivity {
             }
             return true;
         }
-        if (itemId != R.id.share) {
+        if (itemId != R.id.share_app) {
             return super.onOptionsItemSelected(menuItem);
         }
         NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();

@@ -830,7 +830,7 @@ import ui.ViewTintHelper;
 			return true;
 		}
 		int itemId = item.getItemId();
-		if (itemId == R.id.rate)
+		if (itemId == R.id.rate_us)
 		{
 			ConnectivityManager cm6 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -865,7 +865,7 @@ import ui.ViewTintHelper;
 
 			return true;
 		}
-		if (itemId == R.id.share)
+		if (itemId == R.id.share_app)
 		{
 			ConnectivityManager cm1 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import app.startup.AppInitializer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 public final class AppHost {
 
     public static Activity launch() throws Exception {
+        // Each launch is a new process: the app's startup singleton starts empty.
+        AppInitializer.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void freshProcess() {
-        // Each test is a new process: the startup singleton starts empty.
-        AppInitializer.instance = null;
-        CREATED.clear();
-    }
 
     @Test
     public void applicationCreatesAppOpenManager() {
@@ -80,6 +72,7 @@ public class AppStartTest {
 
     @Test
     public void initializersRunDependenciesFirstAndOnce() {
+        CREATED.clear();
         new AppInitializer(context).discoverAndInitialize(startup(Top.class, Base.class));
         assertEquals(Arrays.asList(Base.class, Middle.class, Top.class), CREATED);
     }

@@ -3,6 +3,7 @@ package com.solrivo.typingspeedtest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
+import android.view.Menu;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -163,6 +166,13 @@ public class PracticeScreensTest {
             assertEquals(0, spanColour(entered, 0));
             assertEquals(screen.getColor(R.color.wrong_ans), spanColour(entered, 2));
             assertEquals(screen.getColor(R.color.status_tap), item.getCurrentTextColor());
+
+            // More text is appended before the items run out.
+            for (int i = 0; i < 60; i++) {
+                type(input, item.getText().toString());
+                idle(300);
+            }
+            assertEquals("61", text(screen, R.id.tvRightCharacterCount));
         }
 
         @Test
@@ -212,6 +222,13 @@ public class PracticeScreensTest {
             assertEquals("## " + second + " ", entered.getText().toString());
             assertEquals(mistake, spanColour(entered, 0));
             assertEquals(0, spanColour(entered, 3));
+
+            // More text is appended before the words run out (sentence practice shows 7 a line).
+            for (int i = 2; i < 62; i++) {
+                String[] onScreen = paragraph.getText().toString().split("\\s+");
+                type(input, (onScreen.length == 1 ? onScreen[0] : onScreen[i % 7]) + " ");
+            }
+            assertEquals("61", text(screen, R.id.tvRightCharacterCount));
         }
 
         @Test
@@ -356,6 +373,7 @@ public class PracticeScreensTest {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("Select Text Size", shadowOf(dialog).getTitle().toString());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle(0);
             assertEquals("Text size changed", ShadowToast.getTextOfLatestToast());
 
             screen().findViewById(R.id.text_size).performClick();
@@ -394,14 +412,15 @@ public class PracticeScreensTest {
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
         public static Collection<Object[]> screens() {
             return Arrays.asList(new Object[][]{
-                    {Character_Practice_Activity.class}, {Word_Practice_Activity.class},
-                    {SentencePracticeActivity.class}, {Number_Practice_Activity.class}, {Free_Hand_Activity.class},
+                    {"Character", Character_Practice_Activity.class}, {"Word", Word_Practice_Activity.class},
+                    {"Sentence", SentencePracticeActivity.class}, {"Number", Number_Practice_Activity.class},
+                    {"FreeHand", Free_Hand_Activity.class},
             });
         }
 
         private final Class<? extends Activity> type;
 
-        public Stopwatch(Class<? extends Activity> type) {
+        public Stopwatch(String name, Class<? extends Activity> type) {
             this.type = type;
         }
 
@@ -411,14 +430,14 @@ public class PracticeScreensTest {
             Activity screen = Robolectric.buildActivity(type).setup().get();
             View timer = screen.findViewById(R.id.timeronoff);
             timer.performClick();
-            idle(3661_000);
-            assertEquals("01:01:01", text(screen, R.id.typingtimer));
+            idle(3723_500);
+            assertEquals("01:02:03", text(screen, R.id.typingtimer));
             timer.performClick();
             assertEquals("00:00:00", text(screen, R.id.typingtimer));
             idle(5_000);
             assertEquals("00:00:00", text(screen, R.id.typingtimer));
             timer.performClick();
-            idle(2_000);
+            idle(2_500);
             assertEquals("00:00:02", text(screen, R.id.typingtimer));
         }
     }
@@ -527,7 +546,11 @@ public class PracticeScreensTest {
         @Test
         public void optionsMenuSharesAndOpensTheStore() {
             Activity screen = Robolectric.buildActivity(Free_Hand_Activity.class).setup().get();
-            assertTrue(shadowOf(screen).clickMenuItem(R.id.share_app));
+            assertNotNull(screen.getActionBar());
+            Menu menu = new RoboMenu(screen);
+            assertTrue(screen.onCreateOptionsMenu(menu));
+            assertNotNull(menu.findItem(R.id.share_app));
+            shadowOf(screen).clickMenuItem(R.id.share_app);
             Intent share = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.solrivo.typingspeedtest"));

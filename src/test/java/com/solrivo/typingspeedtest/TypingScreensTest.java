@@ -18,7 +18,9 @@ import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
+import android.view.Menu;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,6 +45,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -242,6 +245,7 @@ public class TypingScreensTest {
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             assertEquals("00:00:00", clock.getText().toString());
             timerSwitch.performClick();
+            ShadowLooper.idleMainLooper();
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             assertEquals("00:00:02", clock.getText().toString());
         }
@@ -364,24 +368,28 @@ public class TypingScreensTest {
         @Test
         public void menuOpensMoreAppsRateAndShareOnlyWhenOnline() {
             open();
+            // The window builds the options panel through onCreatePanelMenu.
+            Menu menu = new RoboMenu(activity);
+            assertTrue(activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu));
+            assertTrue(menu.findItem(R.id.moreapp).isVisible() && menu.findItem(R.id.rate_us).isVisible() && menu.findItem(R.id.share_app).isVisible());
             assertTrue(shadowOf(activity).clickMenuItem(R.id.moreapp));
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertTrue(intent.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
-            shadowOf(activity).clickMenuItem(R.id.rate);
+            shadowOf(activity).clickMenuItem(R.id.rate_us);
             intent = shadowOf(activity).getNextStartedActivity();
             assertEquals("https://play.google.com/store/apps/details?id=com.solrivo.typingspeedtest", intent.getDataString());
-            shadowOf(activity).clickMenuItem(R.id.share);
+            shadowOf(activity).clickMenuItem(R.id.share_app);
             intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, intent.getAction());
             assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/details?id=com.solrivo.typingspeedtest"));
 
             ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
             shadowOf(connectivity).setActiveNetworkInfo(null);
-            shadowOf(activity).clickMenuItem(R.id.share);
+            shadowOf(activity).clickMenuItem(R.id.share_app);
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
-            shadowOf(activity).clickMenuItem(R.id.rate);
+            shadowOf(activity).clickMenuItem(R.id.rate_us);
             assertNull(shadowOf(activity).getNextStartedActivity());
 
             shadowOf(activity).clickMenuItem(android.R.id.home);

@@ -11,8 +11,11 @@ public final class AppSettings {
     /** Text-size choice of the Gujarati sentence screen, same order as textSizeIndex. */
     public static int size = 0;
 
-    /** Language picked just before a screen opens: character 0..3, word 0..9, test 0..4 (0 = English). */
+    /** Language picked just before a screen opens: character 0..3, test 0..4 (0 = English). */
     public static int languageIndex = 0;
+
+    /** Language picked in the word-practice dialog, 0..9 (0 = English). */
+    public static int textTypeIndex = 0;
 
     /** Set by the launcher before the character-language dialog; nothing reads it. */
     public static int languageMode = 0;

@@ -6,8 +6,8 @@ import com.solrivo.typingspeedtest.Character_Practice_Activity;
 
 /**
  * Single-choice listener for {@code Character_Practice_Activity}'s text size dialog. Maps the
- * selected item to a size name, stores it on the activity (the first item keeps the current
- * one), applies it and dismisses the dialog. Unknown items are ignored.
+ * selected item to a size name, stores it on the activity, applies it and dismisses the dialog.
+ * Unknown items are ignored.
  */
 public final class CharacterPracticeSizeListener implements DialogInterface.OnClickListener {
 
@@ -20,11 +20,11 @@ public final class CharacterPracticeSizeListener implements DialogInterface.OnCl
     @Override
     public void onClick(DialogInterface selected, int i) {
         String textSize = "";
-        // Item 0 reapplies the stored textSize instead of a fixed name. Items 1 to 5 overwrite
-        // textSize with the chosen name before it is applied.
+        // Each item overwrites textSize with the chosen name before it is applied.
         switch (i) {
             case 0:
-                textSize = activity.textSize;
+                textSize = "Default";
+                activity.textSize = "Default";
                 break;
             case 1:
                 textSize = "Too Small";

@@ -20,7 +20,7 @@ public final class LaunchWordPracticeListener implements View.OnClickListener {
     public void onClick(View v) {
         // Set before startActivity so the value is already in place when the practice screen
         // starts; it stays set afterwards.
-        AppSettings.languageIndex = 7;
+        AppSettings.textTypeIndex = 7;
         activity.startActivity(new Intent(activity, Word_Practice_Activity.class));
         dialog.dismiss();
     }

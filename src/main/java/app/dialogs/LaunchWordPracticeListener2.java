@@ -19,7 +19,7 @@ public final class LaunchWordPracticeListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppSettings.languageIndex = 2;
+        AppSettings.textTypeIndex = 2;
         // The intent is only stored on the activity for startWithAd. Unlike the index-3 listener,
         // this path never calls startActivity itself.
         activity.pendingIntent = new Intent(activity.getApplicationContext(), Word_Practice_Activity.class);

@@ -24,7 +24,7 @@ public final class LaunchWordPracticeOneListener implements View.OnClickListener
 	public final void onClick(View v) {
 		// Mode and pending intent are both set before startWithAd, which is handed only the
 		// activity.
-		AppSettings.languageIndex = 1;
+		AppSettings.textTypeIndex = 1;
 		this.activity.pendingIntent = new Intent( this.activity.getApplicationContext(), Word_Practice_Activity.class );
 		Launch_Activity.startWithAd( this.activity );
 		this.dialog.dismiss();

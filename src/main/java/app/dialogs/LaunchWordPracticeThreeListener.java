@@ -21,7 +21,7 @@ public final class LaunchWordPracticeThreeListener implements View.OnClickListen
     public final void onClick(View view) {
         // The index is set before the activity starts, so it is already in place at launch. This
         // path starts the activity directly, with no ad step.
-        AppSettings.languageIndex = 3;
+        AppSettings.textTypeIndex = 3;
         activity.startActivity(new Intent(activity, Word_Practice_Activity.class));
         dialog.dismiss();
     }

@@ -23,7 +23,7 @@ public final class LaunchWordPracticeZeroListener implements View.OnClickListene
 	public final void onClick(View v) {
 		// Mode and pending intent are both set before startWithAd, which is handed only the
 		// activity.
-		AppSettings.languageIndex = 0;
+		AppSettings.textTypeIndex = 0;
 		this.activity.pendingIntent = new Intent( this.activity.getApplicationContext(), Word_Practice_Activity.class );
 		Launch_Activity.startWithAd( this.activity );
 		this.dialog.dismiss();

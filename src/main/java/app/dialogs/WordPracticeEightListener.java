@@ -20,7 +20,7 @@ public final class WordPracticeEightListener implements View.OnClickListener {
     public void onClick(View v) {
         // Set before startActivity so the value is in place when the practice screen starts; it is
         // not reset afterwards.
-        AppSettings.languageIndex = 8;
+        AppSettings.textTypeIndex = 8;
         activity.startActivity(new Intent(activity, Word_Practice_Activity.class));
         dialog.dismiss();
     }

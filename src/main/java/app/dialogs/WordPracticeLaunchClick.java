@@ -19,7 +19,7 @@ public final class WordPracticeLaunchClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Mode 4 and pendingIntent are both set before startWithAd runs, and the dialog closes
         // last.
-        AppSettings.languageIndex = 4;
+        AppSettings.textTypeIndex = 4;
         launch_Activity.pendingIntent = new Intent(launch_Activity.getApplicationContext(), Word_Practice_Activity.class);
         Launch_Activity.startWithAd(launch_Activity);
         dialog.dismiss();

@@ -21,7 +21,7 @@ public final class WordPracticeLaunchListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Both fields are set before startWithAd, which receives only the activity. The dialog is
         // dismissed last.
-        AppSettings.languageIndex = 9;
+        AppSettings.textTypeIndex = 9;
         activity.pendingIntent = new Intent(activity.getApplicationContext(), Word_Practice_Activity.class);
         Launch_Activity.startWithAd(activity);
         dialog.dismiss();

@@ -18,7 +18,7 @@ public final class WordPracticeStartClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Mode 5 marks this entry, unlike the mode-4 launch path; the dialog closes after the
         // activity starts.
-        AppSettings.languageIndex = 5;
+        AppSettings.textTypeIndex = 5;
         launch_Activity.startActivity(new Intent(launch_Activity, Word_Practice_Activity.class));
         dialog.dismiss();
     }

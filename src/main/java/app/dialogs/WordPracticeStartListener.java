@@ -22,7 +22,7 @@ public final class WordPracticeStartListener implements View.OnClickListener {
     public void onClick(View view) {
         // The practice type is set before the launch so the next screen sees the word-practice
         // mode.
-        AppSettings.languageIndex = 6;
+        AppSettings.textTypeIndex = 6;
         Launch_Activity activity = this.activity;
         // The intent is stored on the activity, not started here. startWithAd receives only the
         // activity, so the field must be set first.

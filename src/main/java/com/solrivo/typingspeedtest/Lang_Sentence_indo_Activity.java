@@ -401,7 +401,6 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                 boolean landscape = AppSettings.isLandscape;
                 Lang_Sentence_indo_Activity activity = Lang_Sentence_indo_Activity.this;
                 if (landscape) {
-                    activity.setContentView(R.layout.activity_sentence_practice);
                     // 0 and 1 are SCREEN_ORIENTATION_LANDSCAPE and SCREEN_ORIENTATION_PORTRAIT.
                     // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
                     activity.setRequestedOrientation(0);
@@ -411,7 +410,6 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                     AppSettings.isLandscape = Boolean.FALSE;
                     return;
                 }
-                activity.setContentView(R.layout.activity_sentence_practice_por);
                 activity.setRequestedOrientation(1);
                 Toast.makeText(activity.getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                 AppSettings.isLandscape = Boolean.TRUE;

@@ -78,7 +78,7 @@ public class ReadingPracticeActivity extends BaseActivity {
     // This is the position of the next word to show. It is set to 0 by reset and moved forward by
     // viewReading.
     public int index = 0;
-    // This is passed to the countdown timer. viewReading also uses it to render the time label.
+    // This is passed to the countdown timer as its step interval.
     public int millisUntilfinished = 1000;
     // This is a scratch position used while assembling a multi-word chunk.
     public int i = 0;
@@ -196,9 +196,6 @@ public class ReadingPracticeActivity extends BaseActivity {
                 boolean isPortrait = AppSettings.isPortrait;
                 ReadingPracticeActivity readingPracticeActivity = ReadingPracticeActivity.this;
                 if (isPortrait) {
-                    // Each branch replaces the whole content view with a different layout. The
-                    // fields bound in onCreate still refer to the views of the earlier layout.
-                    readingPracticeActivity.setContentView(R.layout.activity_sentence_practice);
                     readingPracticeActivity.setRequestedOrientation(0);
                     Toast.makeText(readingPracticeActivity.getApplicationContext(), "Change to LANDSCAPE", 0).show();
                     // 1024 is FLAG_FULLSCREEN. The portrait branch below leaves the window flags
@@ -207,7 +204,6 @@ public class ReadingPracticeActivity extends BaseActivity {
                     AppSettings.isPortrait = Boolean.FALSE;
                     return;
                 }
-                readingPracticeActivity.setContentView(R.layout.activity_sentence_practice_por);
                 readingPracticeActivity.setRequestedOrientation(1);
                 Toast.makeText(readingPracticeActivity.getApplicationContext(), "Change to PORTRAIT", 0).show();
                 AppSettings.isPortrait = Boolean.TRUE;
@@ -406,9 +402,9 @@ public class ReadingPracticeActivity extends BaseActivity {
 
     // Shows the next chunkSize words of the paragraph and advances index past them
     public final void viewReading() {
-        // The label is built from millisUntilfinished, not timeInMilliseconds. For example, 125000
-        // ms gives 125 s, which displays as 02:05. The starting value of 1000 displays as 00:01.
-        int totalSeconds = this.millisUntilfinished / 1000;
+        // The label shows the remaining time. For example, 125000 ms gives 125 s, which displays
+        // as 02:05.
+        int totalSeconds = (int) (this.timeInMilliseconds / 1000);
         int minutes = totalSeconds / 60;
         int seconds = totalSeconds % 60;
         // The paragraph is split again on every call. A run of whitespace counts as one separator,

@@ -181,7 +181,7 @@ public class Word_Practice_Activity extends BaseActivity {
             wordGenerator.probeDatabase();
             // Indexes 0 to 9 pick the language source. Any other value leaves fullText null, and
             // the split below then throws a NullPointerException that this try does not catch.
-            int textType = AppSettings.languageIndex;
+            int textType = AppSettings.textTypeIndex;
             if (textType == 0) {
                 fullText = wordGenerator.getWordStr(wordCount);
             } else if (textType == 1) {

@@ -169,7 +169,7 @@ public class LaunchTest {
             Dialog dialog = openDialog(R.id.lin_wordpratice);
             dialog.findViewById(LANGUAGE_ROWS[language]).performClick();
             assertEquals(Word_Practice_Activity.class.getName(), onlyScreen(next()));
-            assertEquals(language, AppSettings.languageIndex);
+            assertEquals(language, AppSettings.textTypeIndex);
             assertFalse(dialog.isShowing());
         }
         Dialog dialog = openDialog(R.id.lin_wordpratice);

@@ -63,6 +63,7 @@ public class PracticeScreensTest {
     /** The toggles and choices the screens keep in AppSettings, as a fresh process has them. */
     static void freshSettings() {
         AppSettings.languageIndex = 0;
+        AppSettings.textTypeIndex = 0;
         AppSettings.textSizeIndex = 0;
         AppSettings.clickCount = 0;
         AppSettings.portraitMode = AppSettings.portrait = AppSettings.isPortrait = AppSettings.landscape = true;
@@ -287,7 +288,11 @@ public class PracticeScreensTest {
         @Test
         public void showsTextOfTheChosenLanguage() throws Exception {
             freshSettings();
-            AppSettings.languageIndex = language;
+            if (screen == Word_Practice_Activity.class) {
+                AppSettings.textTypeIndex = language;
+            } else {
+                AppSettings.languageIndex = language;
+            }
             Context context = RuntimeEnvironment.getApplication();
             Activity activity = AppHost.start(new Intent(context, screen));
             String shown = text(activity, R.id.tvParagraph);
@@ -386,6 +391,15 @@ public class PracticeScreensTest {
         }
 
         @Test
+        public void defaultSizeReplacesAnEarlierChoice() {
+            for (int item : new int[] {4, 1, 0}) {
+                screen().findViewById(R.id.text_size).performClick();
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+            }
+            assertEquals(sp(34), ((TextView) screen().findViewById(textView)).getTextSize(), 0.01);
+        }
+
+        @Test
         public void colourDialogRecoloursTheText() {
             for (int i = 0; i < COLOUR_IDS.length; i++) {
                 screen().findViewById(R.id.textcolor).performClick();
@@ -475,6 +489,28 @@ public class PracticeScreensTest {
             assertEquals(View.VISIBLE, screen.findViewById(R.id.lin_reset).getVisibility());
             screen.findViewById(R.id.lin_reset).performClick();
             assertEquals(first, text(screen, R.id.txt_reading));
+        }
+
+        @Test
+        public void timeLabelCountsDown() {
+            Activity screen = Robolectric.buildActivity(ReadingPracticeActivity.class).setup().get();
+            screen.findViewById(R.id.lin_strat).performClick();
+            idle(0);
+            assertEquals("10:00", text(screen, R.id.txt_readingtime));
+            idle(3000);
+            assertEquals("09:57", text(screen, R.id.txt_readingtime));
+        }
+
+        @Test
+        public void orientationButtonWithoutRecreationKeepsTheScreen() {
+            // The device is already in landscape, so it does not recreate the screen.
+            RuntimeEnvironment.setQualifiers("+land");
+            Activity screen = Robolectric.buildActivity(ReadingPracticeActivity.class).setup().get();
+            screen.findViewById(R.id.oritationpor).performClick();
+            screen.findViewById(R.id.lin_strat).performClick();
+            idle(0);
+            String first = text(screen, R.id.txt_reading);
+            assertTrue(first, firstWords(screen, "sampleData4.db", "paraStrHard", 1).contains(first));
         }
 
         @Test

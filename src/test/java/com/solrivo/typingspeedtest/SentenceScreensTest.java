@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -250,6 +251,16 @@ public class SentenceScreensTest {
         activity.findViewById(R.id.oritationpor).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertEquals("Change to PORTRAIT", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orientationToggleWithoutRecreationKeepsTheScreenWorking() {
+        // The device is already in landscape, so it does not recreate the screen.
+        RuntimeEnvironment.setQualifiers("+land");
+        open();
+        activity.findViewById(R.id.oritationpor).performClick();
+        type(current() + " ");
+        assertEquals("1", shown(R.id.tvRightCharacterCount));
     }
 
     @Test

@@ -302,6 +302,23 @@ public class TestFlowTest {
     }
 
     @Test
+    public void wordPracticeLanguageLeavesTheTestInEnglish() throws Exception {
+        Activity launcher = AppHost.launch();
+        launcher.findViewById(R.id.lin_wordpratice).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.japanease).performClick();
+        AppHost.next(launcher);
+        launcher.findViewById(R.id.lin_test).performClick();
+        Test_Activity setup = (Test_Activity) AppHost.next(launcher);
+        assertEquals("English", text(setup, R.id.testlang));
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(R.id.entername)).setText("Meera");
+        nameDialog.findViewById(R.id.save).performClick();
+        setup.findViewById(R.id.lin_strattest).performClick();
+        Start_Test_Activity test = (Start_Test_Activity) AppHost.next(setup);
+        assertEquals(paragraph(test, "paraStrEasy"), text(test, R.id.tvParagraph));
+    }
+
+    @Test
     public void resultsMenuSharesAndOpensTheStore() throws Exception {
         Test_Result_Activity results = (Test_Result_Activity) AppHost.start(
                 new Intent(RuntimeEnvironment.getApplication(), Test_Result_Activity.class));

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,13 +85,14 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Opens the file only to see whether that works. The returned handle and any exception are
-     * both discarded.
+     * Opens the file only to see whether that works. The returned handle is closed straight away
+     * and any exception is discarded.
      */
     public static void probeDatabase()
     {
         try {
-            SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+            SQLiteDatabase probeDB = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+            probeDB.close();
         } catch(Exception e) {
         }
     }
@@ -109,13 +111,14 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
     {
         Log.i("Database", "New database is being copied to device!");
         byte[] buffer = new byte[1024];
-        OutputStream myOutput;
+        OutputStream myOutput = null;
+        InputStream myInput = null;
         int length;
         try
         {
-            InputStream myInput = context.getAssets().open(DB_NAME);
+            myInput = context.getAssets().open(DB_NAME);
             myOutput = new FileOutputStream(DB_PATH + DB_NAME);
-            // A failed read or write is logged and the copy loop is entered again
+            // A failed read or write is logged and passed on to the caller
             while (true)
             {
                 try
@@ -134,12 +137,34 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
                 catch (IOException e)
                 {
                     e.printStackTrace();
+                    throw e;
                 }
             }
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally
+        {
+            closeQuietly(myInput);
+            closeQuietly(myOutput);
+        }
+    }
+
+    private static void closeQuietly(Closeable c)
+    {
+        if (c == null)
+        {
+            return;
+        }
+        try
+        {
+            c.close();
+        }
+        catch (IOException ignored)
+        {
         }
     }
 
@@ -157,6 +182,7 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
             // Only the first matching row is read.
             text = cur.getString((cur.getColumnIndex("charStr")));
         }
+        cur.close();
         fdb.close();
         return text;
     }

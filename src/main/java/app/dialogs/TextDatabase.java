@@ -74,11 +74,11 @@ public final class TextDatabase extends SQLiteOpenHelper {
   }
 
   /**
-   * Opens the database read-only and discards both the handle and any failure.
+   * Opens the database read-only, closes the handle again and discards any failure.
    */
   public static void probeDatabase() {
     try {
-      SQLiteDatabase.openDatabase(databasePath + databaseName, null, 1);
+      SQLiteDatabase.openDatabase(databasePath + databaseName, null, 1).close();
     } catch (Exception ignored) {
     }
   }
@@ -102,6 +102,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       c = cursor.getString(cursor.getColumnIndex("charStr"));
     }
+    cursor.close();
     database.close();
     return c;
   }
@@ -115,6 +116,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       w = cursor.getString(cursor.getColumnIndex("wordStr"));
     }
+    cursor.close();
     database.close();
     return w;
   }
@@ -127,6 +129,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrEasy = cursor.getString(cursor.getColumnIndex("paraStrEasy"));
     }
+    cursor.close();
     database.close();
     return paraStrEasy;
   }
@@ -140,6 +143,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("paraStrHard"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -152,6 +156,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("arabicType"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -165,6 +170,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("banglaType"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -176,6 +182,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("gujType"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -188,6 +195,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("hindiType"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -201,6 +209,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("indoType"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -215,6 +224,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("japaneaseType"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -227,6 +237,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("marType"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -240,6 +251,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("punType"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -252,6 +264,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("russianType"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -265,6 +278,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       spanishType = cursor.getString(cursor.getColumnIndex("spanishType"));
     }
+    cursor.close();
     database.close();
     return spanishType;
   }
@@ -288,6 +302,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("gujChar"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -300,6 +315,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrhard = cursor.getString(cursor.getColumnIndex("hindiChar"));
     }
+    cursor.close();
     database.close();
     return paraStrhard;
   }
@@ -312,6 +328,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
     if (cursor.moveToFirst()) {
       paraStrheasy = cursor.getString(cursor.getColumnIndex("urduChar"));
     }
+    cursor.close();
     database.close();
     return paraStrheasy;
   }
@@ -324,10 +341,9 @@ public final class TextDatabase extends SQLiteOpenHelper {
 
     byte[] buffer = new byte[1024];
 
-    try {
-      InputStream input = this.context.getAssets().open(databaseName);
-      FileOutputStream output = new FileOutputStream(databasePath + databaseName);
-      // a failed read or write is logged and the copy goes on
+    try (InputStream input = this.context.getAssets().open(databaseName);
+        FileOutputStream output = new FileOutputStream(databasePath + databaseName)) {
+      // a failed read or write is logged and passed on to the caller
       while (true) {
         try {
           while (true) {
@@ -346,14 +362,15 @@ public final class TextDatabase extends SQLiteOpenHelper {
           return;
         } catch (IOException e) {
           e.printStackTrace();
+          throw e;
         }
       }
 
     } catch (IOException e) {
 
-      // If the asset or the output file cannot be opened, this is only logged and nothing is
-      // copied.
+      // If the asset or the output file cannot be opened, this is logged and rethrown unchecked.
       e.printStackTrace();
+      throw new RuntimeException(e);
 
     }
   }

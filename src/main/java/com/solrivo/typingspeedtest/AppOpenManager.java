@@ -29,6 +29,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public static MyApplication myApplication = null;
     public static boolean isShowingAd = false;
     public static long loadTime = 0;
+    private static boolean isLoadingAd = false;
 
 
     public AppOpenManager(MyApplication myApplication) {
@@ -51,25 +52,28 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         // An unexpired ad is kept rather than replaced, which also stops reloads while that ad is
         // on screen.
-        if(isAdAvailable())  {
+        if(isLoadingAd || isAdAvailable())  {
             return;
         }
         a_2.a_3 loadCallback =
                 new a_2.a_3() {
                     @Override
                     public void m(a_2 ad) {
+                        AppOpenManager.isLoadingAd = false;
                         AppOpenManager.appOpenAd = ad;
                         AppOpenManager.loadTime = (new Date()).getTime();
                     }
 
                     @Override
                     public void h(k_2 loadAdError) {
+                        AppOpenManager.isLoadingAd = false;
                     }
                 };
         f_2.a_2 builder = new f_2.a_2();
         f_2 request = new f_2(builder);
         // The ad unit id is read through currentActivity, so a started or resumed activity must be
         // set when this runs.
+        isLoadingAd = true;
         a_2.b(
                 myApplication, currentActivity.getString(R.string.ad_id_appopen), request,loadCallback
                 );
@@ -98,7 +102,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 @Override
                 public void k() {
-
+                    isShowingAd = false;
                 }
 
                 @Override
@@ -109,6 +113,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 }
             };
             appOpenAd.c(fullScreenContentCallback);
+            isShowingAd = true;
             appOpenAd.d(currentActivity);
 
         }else {
@@ -140,6 +145,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

@@ -165,6 +165,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 						text = text.replaceAll("\\s", "");
 						inputWord.setText(text);
 						inputWord.setSelection(inputWord.getText().length());
+						return;
 					} catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException |
 							Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
 
@@ -230,7 +231,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 						if (word_no_1 + 5 > words1.length) {
 							word_pos = random.nextInt(100) + 1;
 							String word;
-							word = dbHelper.getWordStr(word_pos);
+							word = dbHelper.getArabicType(word_pos);
 							mWordToSpear = mWordToSpear + " " + word;
 						}
 						// Red marks input that is not a prefix of the target. Input ending in a
@@ -432,7 +433,9 @@ public class Arabic_Typing_Activity extends BaseActivity {
 					mPracticeTimer = new ArabicPracticeTimer(Arabic_Typing_Activity.this);
 					mPracticeTimer.start();
 				} else {
-					mPracticeTimer.cancel();
+					if (mPracticeTimer != null) {
+						mPracticeTimer.cancel();
+					}
 					// Puts the timer fields back to the values they start with (-1, 0, 0) and the
 					// display back to zero.
 					seconds_1 = -1;
@@ -725,21 +728,16 @@ public class Arabic_Typing_Activity extends BaseActivity {
 				}
 				return 0;
 			}
-			if (current_minute > start_Minute) {
-				time_second = start_seconds;
-			} else {
-				time_second = current_minute;
-			}
+			time_second = (current_minute - start_Minute) * 60
+					+ current_seconds - start_seconds;
 
 		} else if (current_Hrs > start_Hrs) {
 
-			if (current_minute < start_Minute) {
-				time_second = current_seconds;
-			} else {
-				time_second = start_seconds;
-			}
+			time_second = ((current_Hrs - start_Hrs) * 60 + current_minute - start_Minute) * 60
+					+ current_seconds - start_seconds;
 		} else {
-			time_second = current_Hrs;
+			time_second = ((current_Hrs - start_Hrs + 24) * 60 + current_minute - start_Minute) * 60
+					+ current_seconds - start_seconds;
 		}
 		if (time_second <= 60) {
 			return complete_word;
@@ -838,6 +836,9 @@ public class Arabic_Typing_Activity extends BaseActivity {
 
 	@Override
 	public final void onBackPressed() {
+		if (mPracticeTimer != null) {
+			mPracticeTimer.cancel();
+		}
 		super.onBackPressed();
 
 		// Returns to the language selection screen and closes this one.

@@ -204,6 +204,7 @@ public class Bangla_Typing_Activity extends BaseActivity {
                                  IllegalArgumentException e) {
                             e.printStackTrace();
                         }
+                        return;
                     }
                     // Reaching the last word wraps the index back to 1, which is the first word
                     // again.
@@ -256,7 +257,7 @@ public class Bangla_Typing_Activity extends BaseActivity {
                             // edit, when it is split again.
                             if (wordIndex + 5 > originalWords.length) {
                                 paragraphIndex = random.nextInt(100) + 1;
-                                String extraText = " " + paragraphStore.getWordStr(paragraphIndex);
+                                String extraText = " " + paragraphStore.getBanglaType(paragraphIndex);
                                 originalText = originalText.concat(extraText);
                             }
                             try {
@@ -423,8 +424,7 @@ public class Bangla_Typing_Activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Each switch-on creates and starts a new stopwatch. Switching off cancels the one
-                // from the last switch-on, so it relies on an earlier switch-on having set
-                // timerTask.
+                // from the last switch-on, if this screen has started one.
                 if (timerSwitch.isChecked()) {
 
                     //Start Stopwatch
@@ -433,7 +433,9 @@ public class Bangla_Typing_Activity extends BaseActivity {
 
                 } else {
                     //Reset Stopwatch
-                    timerTask.cancel();
+                    if (timerTask != null) {
+                        timerTask.cancel();
+                    }
 
                     //Reset Timer Variable Value
                     timerHourValue = -1;
@@ -770,31 +772,10 @@ public class Bangla_Typing_Activity extends BaseActivity {
      * @param correctWords number of words typed so far
      */
     public final int calculateWpm(int correctWords) {
-        int timeElapsed = currentHour;
-        if (currentHour == startHour) {
-            timeElapsed = currentMinute;
-            if (currentMinute == startMinute) {
-                int secondDifference = currentSecond - startSecond;
-                if (secondDifference <= 60) {
-                    return correctWords;
-                }
-                if (secondDifference <= 60) {
-                    return (correctWords * 60) / secondDifference;
-                }
-                return 0;
-            }
-            if (currentMinute > startMinute) {
-                timeElapsed = startSecond;
-            }
-        } else if (currentHour > startHour) {
-            timeElapsed = currentMinute;
-            if (currentMinute != startMinute && currentMinute <= startMinute) {
-                if (currentMinute < startMinute) {
-                    timeElapsed = currentSecond;
-                }
-            } else {
-                timeElapsed = startSecond;
-            }
+        int timeElapsed = (currentHour * 3600 + currentMinute * 60 + currentSecond)
+                - (startHour * 3600 + startMinute * 60 + startSecond);
+        if (timeElapsed < 0) {
+            timeElapsed += 24 * 3600;
         }
         if (timeElapsed <= 60) {
             return correctWords;

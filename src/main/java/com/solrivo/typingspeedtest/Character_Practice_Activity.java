@@ -142,7 +142,9 @@ public class Character_Practice_Activity extends BaseActivity {
                     timer.start();
 
                 } else {
-                    timer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     lastSecond = -1;
                     elapsedMinutes = 0;
                     elapsedSeconds = 0;
@@ -288,13 +290,21 @@ public class Character_Practice_Activity extends BaseActivity {
 
 
                         // Fewer than five items left: append a paragraph with id 1..10 from
-                        // getCharStr, whatever the language. words was split before this, so the
+                        // the current language's table. words was split before this, so the
                         // new items take effect from the next edit. E.g. 30 items and wordIndex 26
                         // gives 31 > 30.
                         if ((wordIndex + 5) > words.length) {
                             paragraphId = random.nextInt(10)+1;
                             String temp;
-                            temp = textmanager.getCharStr(paragraphId);
+                            if (AppSettings.languageIndex == 1) {
+                                temp = textmanager.getGujChar(paragraphId);
+                            } else if (AppSettings.languageIndex == 2) {
+                                temp = textmanager.getHindiChar(paragraphId);
+                            } else if (AppSettings.languageIndex == 3) {
+                                temp = textmanager.getUrduChar(paragraphId);
+                            } else {
+                                temp = textmanager.getCharStr(paragraphId);
+                            }
                             originalText = originalText.concat(" " + temp);
                         }
                         // Exact, case-sensitive match against the item on screen.
@@ -517,36 +527,13 @@ public class Character_Practice_Activity extends BaseActivity {
 
     // Characters per minute, estimated from the recorded start and end times.
     public int calculateCpm( int i) {
-         int elapsed = endHour;
-         if (endHour == startHour) {
-             elapsed = endMinute;
-             if (endMinute == startMinute) {
-                 // Same hour and minute: elapsed is the seconds difference within that minute.
-                 elapsed = endSecond - startSecond;
-                 if (elapsed <= 60) {
-                     return i;
-                 }
-                 if (elapsed <= 60) {
-                     return (i*60)/elapsed;
-                 }
-                 return 0;
-             }
-             if (endMinute > startMinute) {
-                 elapsed = startSecond;
-             }
-         } else if (endHour > startHour) {
-             elapsed = endMinute;
-             if (endMinute < startMinute) {
-                 elapsed = endSecond;
-             } else {
-                 elapsed = startSecond;
-             }
+         int elapsed = (endHour * 3600 + endMinute * 60 + endSecond)
+                 - (startHour * 3600 + startMinute * 60 + startSecond);
+         if (elapsed < 0) {
+             elapsed += 24 * 3600;
          }
          if (elapsed <= 60) {
              return i;
-         }
-         if (elapsed <= 60) {
-             return 0;
          }
          return (i*60)/elapsed;
       }

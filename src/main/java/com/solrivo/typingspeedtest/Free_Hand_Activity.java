@@ -128,9 +128,11 @@ public class Free_Hand_Activity extends BaseActivity {
                     freeHandWritingActivity.typingTimer.start();
                     return;
                 }
-                // Relies on the switch having been turned on earlier in this activity, which is
-                // what assigns typingTimer.
-                freeHandWritingActivity.typingTimer.cancel();
+                // typingTimer is assigned only by a switch-on in this activity; a switch restored
+                // as on after recreation has no timer yet.
+                if (freeHandWritingActivity.typingTimer != null) {
+                    freeHandWritingActivity.typingTimer.cancel();
+                }
                 freeHandWritingActivity.timerStart = -1;
                 freeHandWritingActivity.elapsedSeconds = 0;
                 freeHandWritingActivity.elapsedMinutes = 0;
@@ -391,6 +393,9 @@ public class Free_Hand_Activity extends BaseActivity {
         if (nativeAd != null) {
             nativeAd.a();
         }
+        if (typingTimer != null) {
+            typingTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -465,46 +470,20 @@ public class Free_Hand_Activity extends BaseActivity {
         }
     }
 
-    // Picks a divisor from the saved counters by comparing markC with wordCountY, then markB with
-    // wordCountX, and reports words per minute from it.
+    // Words per minute from the seconds between the first and the latest edit.
     public final int calculateWpm() {
-        int current = markC;
-        int reference = wordCountY;
         // Empty or whitespace-only input counts as 0 words; without the trim check, split on an
         // empty string would still yield one element.
-        int length = userInput.getText().toString().trim().length() > 0 ? userInput.getText().toString().split("\\s+").length : 0;
-        if (current == reference) {
-            current = markB;
-            reference = wordCountX;
-            if (current == reference) {
-                current = markA - wordCountW;
-                if (current <= 60) {
-                    return length;
-                }
-                if (current <= 60) {
-                    return (length * 60) / current;
-                }
-                return 0;
-            } else if (current > reference) {
-                current = wordCountW;
-            }
-        } else if (current > reference) {
-            current = markB;
-            reference = wordCountX;
-            if (current == reference || current > reference) {
-                current = wordCountW;
-            } else if (current < reference) {
-                current = markA;
-            }
+        int length = userInput.getText().toString().trim().length() > 0 ? userInput.getText().toString().trim().split("\\s+").length : 0;
+        int current = (markC * 3600 + markB * 60 + markA) - (wordCountY * 3600 + wordCountX * 60 + wordCountW);
+        if (current < 0) {
+            current += 24 * 3600;
         }
-        // A divisor of 60 or less returns the raw word count rather than scaling it up.
+        // A span of 60 seconds or less returns the raw word count rather than scaling it up.
         if (current <= 60) {
             return length;
         }
-        if (current <= 60) {
-            return 0;
-        }
-        // Scales the word count by 60 over the chosen divisor, e.g. 50 words with a divisor of 120
+        // Scales the word count by 60 over the elapsed seconds, e.g. 50 words over 120 seconds
         // gives 50 * 60 / 120 = 25 WPM. Integer division truncates, so 50 words over 130 gives 23.
         return (length * 60) / current;
     }

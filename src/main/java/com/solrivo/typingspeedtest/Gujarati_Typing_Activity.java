@@ -167,6 +167,7 @@ public class Gujarati_Typing_Activity extends BaseActivity {
                    try {
                        inputField.setText(inputText.replaceAll("\\s", ""));
                        inputField.setSelection(inputField.getText().length());
+                       return;
                    } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                        e.printStackTrace();
                    }
@@ -216,7 +217,7 @@ public class Gujarati_Typing_Activity extends BaseActivity {
                         // because it is re-split above.
                         if ((wordIndex + 5) > words.length) {
                             paragraphIndex = random.nextInt(30) + 1;
-                            originalText = originalText.concat(" " + paragraphSource.getWordStr(paragraphIndex));
+                            originalText = originalText.concat(" " + paragraphSource.getGujType(paragraphIndex));
                        }
                        // A prefix match colours the typed part of the word green and clears the
                        // mismatch flag. lastWordCorrect uses 0 for matching and 1 for a mismatch.
@@ -358,7 +359,9 @@ public class Gujarati_Typing_Activity extends BaseActivity {
                    timerTask = new GujaratiCountUpTimer(Gujarati_Typing_Activity.this);
                    timerTask.start();
                 } else {
-                  timerTask.cancel();
+                  if (timerTask != null) {
+                      timerTask.cancel();
+                  }
                  // -1 means no second has been recorded yet.
                  lastElapsedSecond = -1;
                  elapsedSeconds = 0;
@@ -503,6 +506,14 @@ ImageView textsize=findViewById(R.id.text_size);
     }
 
     @Override
+    protected void onDestroy() {
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackPressed() {
         // finish ends this activity explicitly after the default back handling.
         super.onBackPressed();
@@ -510,36 +521,15 @@ ImageView textsize=findViewById(R.id.text_size);
     }
 
     // Relies on the start and current clock fields set by the text watcher. The hour, minute and
-    // second fields are compared separately, not as one elapsed time.
+    // second fields are combined into one elapsed time in seconds.
     public final int computeWpm(int charsTyped) {
         int minutesElapsed;
         int secondsElapsed;
 
-        if (currentHour == startHour) {
-            if (currentMinute == startMinute) {
-                secondsElapsed = currentSecond - startSecond;
-                if (secondsElapsed > 60) {
-                    minutesElapsed = secondsElapsed <= 60 ? 60 * charsTyped / secondsElapsed : 0;
-                    return minutesElapsed;
-                }
-
-                return charsTyped;
-            } else if (currentMinute > startMinute) {
-                secondsElapsed = startSecond;
-            } else {
-                secondsElapsed = currentMinute;
-           }
-       } else if (currentHour > startHour) {
-            if (currentMinute == startMinute) {
-               secondsElapsed = startSecond;
-            } else if (currentMinute > startMinute) {
-                secondsElapsed = startSecond;
-            } else {
-                secondsElapsed = currentSecond;
-            }
-       } else {
-            secondsElapsed = currentHour;
-       }
+        secondsElapsed = (currentHour - startHour) * 3600 + (currentMinute - startMinute) * 60 + (currentSecond - startSecond);
+        if (secondsElapsed < 0) {
+            secondsElapsed += 24 * 3600;
+        }
        if (secondsElapsed > 60) {
             if (secondsElapsed <= 60) {
                 return 0;

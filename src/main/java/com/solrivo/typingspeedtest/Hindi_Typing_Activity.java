@@ -175,12 +175,13 @@ public class Hindi_Typing_Activity extends BaseActivity {
                     Hindi_Typing_Activity.this.words = Hindi_Typing_Activity.this.paragraph.split("\\s+");
                     String obj2 = Hindi_Typing_Activity.this.userInput.getText().toString();
                     // A space inside the text, not at the end, is removed and the cursor is moved
-                    // to the end. setText re-enters this watcher before the outer call goes on,
-                    // and the outer call keeps its old obj and length.
+                    // to the end. setText re-enters this watcher with the cleaned text, and the
+                    // outer call then returns.
                     if (!(obj2.length() == 0 || !obj2.contains(" ") || obj2.endsWith(" "))) {
                         try {
                             Hindi_Typing_Activity.this.userInput.setText(obj2.replaceAll("\\s", ""));
                             Hindi_Typing_Activity.this.userInput.setSelection(Hindi_Typing_Activity.this.userInput.getText().length());
+                            return;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -229,7 +230,7 @@ public class Hindi_Typing_Activity extends BaseActivity {
                         try {
                             if (Hindi_Typing_Activity.this.wordIndex + 5 > Hindi_Typing_Activity.this.words.length) {
                                 Hindi_Typing_Activity.this.paragraphIndex = Hindi_Typing_Activity.this.random.nextInt(100) + 1;
-                                Hindi_Typing_Activity.this.paragraph = Hindi_Typing_Activity.this.paragraph.concat(" " + Hindi_Typing_Activity.this.database.getWordStr(Hindi_Typing_Activity.this.paragraphIndex));
+                                Hindi_Typing_Activity.this.paragraph = Hindi_Typing_Activity.this.paragraph.concat(" " + Hindi_Typing_Activity.this.database.getHindiType(Hindi_Typing_Activity.this.paragraphIndex));
                             }
                             if (Hindi_Typing_Activity.this.words[Hindi_Typing_Activity.this.wordIndex - 1].startsWith(obj) && !obj.endsWith(" ")) {
                                 try {
@@ -362,10 +363,12 @@ public class Hindi_Typing_Activity extends BaseActivity {
             @Override
             public final void onClick(View view) {
                 // Turning the switch off cancels the running timer and resets the elapsed values
-                // and display. timer is only created on switch-on, so this branch needs an earlier
-                // on-click.
+                // and display. timer is only created on switch-on, so a switch restored as on has
+                // no timer yet.
                 if (!Hindi_Typing_Activity.this.timerSwitch.isChecked()) {
-                    Hindi_Typing_Activity.this.timer.cancel();
+                    if (Hindi_Typing_Activity.this.timer != null) {
+                        Hindi_Typing_Activity.this.timer.cancel();
+                    }
                     Hindi_Typing_Activity.this.timerCounter = -1;
                     Hindi_Typing_Activity.this.elapsedMinutes = 0;
                     Hindi_Typing_Activity.this.elapsedSeconds = 0;
@@ -511,42 +514,25 @@ public class Hindi_Typing_Activity extends BaseActivity {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /** Words per minute from the recorded start and end times. */
     public final int calculateSpeed(int count) {
         // All fields compared here come from Calendar: seconds and minutes are in 0..59, hours in
         // 0..23.
-        int elapsed = this.endHour;
-        if (elapsed == this.startHour) {
-            elapsed = this.endMinute;
-            if (elapsed == this.startMinute) {
-                // Within the same hour and minute, this difference is at most 59.
-                elapsed = this.endSecond - this.startSecond;
-                if (elapsed <= 60) {
-                    return count;
-                }
-                if (elapsed <= 60) {
-                    return (count * 60) / elapsed;
-                }
-                return 0;
-            }
-            if (elapsed > this.startMinute) {
-                elapsed = this.startSecond;
-            }
-        } else if (elapsed > this.startHour) {
-            elapsed = this.endMinute;
-            if (elapsed != this.startMinute && elapsed <= this.startMinute) {
-                if (elapsed < this.startMinute) {
-                    elapsed = this.endSecond;
-                }
-            } else {
-                elapsed = this.startSecond;
-            }
+        // Elapsed time in seconds. A negative value means the test crossed midnight.
+        int elapsed = (this.endHour - this.startHour) * 3600 + (this.endMinute - this.startMinute) * 60 + (this.endSecond - this.startSecond);
+        if (elapsed < 0) {
+            elapsed += 24 * 3600;
         }
         if (elapsed <= 60) {
             return count;
-        }
-        if (elapsed <= 60) {
-            return 0;
         }
         return (count * 60) / elapsed;
     }

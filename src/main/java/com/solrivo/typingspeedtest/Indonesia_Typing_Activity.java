@@ -151,6 +151,7 @@ public class Indonesia_Typing_Activity extends BaseActivity {
                             v = v.replaceAll("\\s", "");
                             inputField.setText(v);
                             inputField.setSelection(inputField.getText().length());
+                            return;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -202,7 +203,7 @@ public class Indonesia_Typing_Activity extends BaseActivity {
                             if ((wordIndex + 5) > words.length) {
                                 int randomNumber = random.nextInt(100) + 1;
                                 randomIndex = randomNumber;
-                                sourceText = sourceText.concat(" " + wordProvider.getWordStr(randomIndex));
+                                sourceText = sourceText.concat(" " + wordProvider.getIndoType(randomIndex));
                             }
                             try {
                                 // A correct prefix so far turns the word and field green. Any
@@ -345,7 +346,9 @@ public class Indonesia_Typing_Activity extends BaseActivity {
                 }
                 else
                 {
-                    timerThread.cancel();
+                    if (timerThread != null) {
+                        timerThread.cancel();
+                    }
                     timerCount = -1;
                     timerMillis = 0;
                     timerHours = 0;
@@ -571,43 +574,24 @@ public class Indonesia_Typing_Activity extends BaseActivity {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
     }
-    // Works only from the start and end time fields set by the text watcher. Within the same hour
-    // and minute, any span of up to 60 seconds returns the word count itself.
+    @Override
+    protected void onDestroy() {
+        if (timerThread != null) {
+            timerThread.cancel();
+        }
+        super.onDestroy();
+    }
+    // Works only from the start and end time fields set by the text watcher. Any span of up to
+    // 60 seconds returns the word count itself.
     public final int computeWpm(int words) {
-        int t1, t2, diff;
-        t1 = endMinute;
-        t2 = startMinute;
-        int h1 = endHour;
-        int h2 = startHour;
-        diff = h1;
-        if (h1 == h2) {
-            diff = t1;
-            if (t1 == t2) {
-                diff = endSecond - startSecond;
-                if (diff <= 60) {
-                    return words;
-                } else if (diff <= 60) {
-                    return (words * 60) / diff;
-                } else {
-                    return 0;
-                }
-            } else if (t1 > t2) {
-                diff = startSecond;
-            }
-        } else if (h1 > h2) {
-            if (t1 < t2) {
-                diff = endSecond;
-            } else {
-                diff = startSecond;
-            }
+        int diff = (endHour - startHour) * 3600 + (endMinute - startMinute) * 60 + (endSecond - startSecond);
+        if (diff < 0) {
+            diff += 24 * 3600;
         }
         if (diff <= 60) {
             return words;
-        } else if (diff <= 60) {
-            return 0;
-        } else {
-            return ((words * 60) / (diff));
         }
+        return (words * 60) / diff;
     }
 
 

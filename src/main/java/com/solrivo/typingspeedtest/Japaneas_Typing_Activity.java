@@ -183,6 +183,7 @@ public class Japaneas_Typing_Activity extends BaseActivity {
                             try {
                                 mEtUserInput.setText(str.replaceAll("\\s", ""));
                                 mEtUserInput.setSelection(mEtUserInput.getText().length());
+                                return;
                             }catch (OutOfMemoryError e){
                                 e.printStackTrace();
                             }catch (ArrayIndexOutOfBoundsException e){
@@ -274,7 +275,7 @@ public class Japaneas_Typing_Activity extends BaseActivity {
                             if ((mIndex + 5) > mWords.length) {
                                 // Keys for appended text run from 1 to 100.
                                 paragraphIndex =mRandom.nextInt(100) + 1;
-                                paragraph += (" " + dbHelper.getWordStr(paragraphIndex));
+                                paragraph += (" " + dbHelper.getJapaneseType(paragraphIndex));
                             }
 
                             // enteredKey is non-zero here, so the prefix test never passes on an
@@ -521,7 +522,9 @@ public class Japaneas_Typing_Activity extends BaseActivity {
                     timer = new JapaneseCountUpTimer(Japaneas_Typing_Activity.this);
                     timer.start();
                 }else{
-                    timer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     mState = -1;
                     elapsedM=0;
                     elapsedS=0;
@@ -770,45 +773,15 @@ public class Japaneas_Typing_Activity extends BaseActivity {
 
 
     public int computeWpm(int enteredWords) {
-        int min = 0;
-        if (mEndHour == mStartHour) {
-            if (mEndMinute == mStartMinute) {
-                min = mEndSecond - mStartSecond;
-                if (min <= 60) {
-                    min = enteredWords;
-                } else if (min <= 60) {
-                    enteredWords = (enteredWords * 60) / min;
-                } else {
-                    enteredWords = 0;
-                }
-                return enteredWords;
-            } else {
-                if (mEndMinute > mStartMinute) {
-                    min = mStartSecond;
-                } else {
-                    min = mEndSecond;
-                }
-            }
-        } else if (mEndHour > mStartHour) {
-            if (mEndMinute == mStartMinute) {
-                min = mStartSecond;
-            } else {
-                if (mEndMinute > mStartMinute) {
-                    min = mStartSecond;
-                } else {
-                    min = mEndSecond;
-                }
-            }
+        int min = (mEndHour * 3600 + mEndMinute * 60 + mEndSecond)
+                - (mStartHour * 3600 + mStartMinute * 60 + mStartSecond);
+        if (min < 0) {
+            min += 24 * 3600;
         }
-
         if (min <= 60) {
-            enteredWords = enteredWords;
-        } else if (min <= 60) {
-            enteredWords = (enteredWords * 60) / min;
-        } else {
-            enteredWords = 0;
+            return enteredWords;
         }
-        return enteredWords;
+        return (enteredWords * 60) / min;
     }
 
 

@@ -135,7 +135,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
 
         random = new Random();
         correctColor = "#49a554";
-        wrongColor = "#46CB5A";
+        wrongColor = "#FF0000";
         highlightColor = "#00afffcf";
         cursorColor = "#4276EC";
 
@@ -212,6 +212,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
                                 String put = str.replaceAll("\\s", "");
                                 inputField.setText(put);
                                 inputField.setSelection(inputField.getText().length());
+                                return;
                             }catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e){
                                 e.printStackTrace();
                             }
@@ -293,7 +294,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
                             // added.
                             if (charsBeforeWord + 100 > paragraphText.length()) {
                                 randomParagraphIndex = random.nextInt(100) + 1;
-                                paragraphText = paragraphText.concat(" " + sentenceGenerator.getParaStrEasy(randomParagraphIndex));
+                                paragraphText = paragraphText.concat(" " + sentenceGenerator.getArabicType(randomParagraphIndex));
                             }
 
                             // A prefix match of the target word counts as correct so far. hasError
@@ -448,7 +449,9 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
                     countdownTimer = new ArabicSentenceClockTimer(Lang_Sentence_Arbic_Activity.this);
                     countdownTimer.start();
                 } else {
-                    countdownTimer.cancel();
+                    if (countdownTimer != null) {
+                        countdownTimer.cancel();
+                    }
                     timerSeconds = -1;
                     timerMinutes = 0;
                     timerHours = 0;
@@ -594,6 +597,14 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     // Calls finish() explicitly after the default back handling.
     @Override
     public final void onBackPressed() {
@@ -604,24 +615,10 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
     // Elapsed seconds come from the hour, minute and second fields captured in afterTextChanged.
     public final int computeWpm(int wordsCount) {
         int seconds;
-        if (currentHour == startHour) {
-            if (currentMinute == startMinute) {
-                seconds = currentSecond - startSecond;
-            } else if (currentMinute > startMinute) {
-                seconds = startSecond;
-            } else {
-                seconds = currentMinute;
-            }
-        } else if (currentHour > startHour) {
-            if (currentMinute == startMinute) {
-                seconds = startSecond;
-            } else if (currentMinute > startMinute) {
-                seconds = startSecond;
-            } else {
-                seconds = currentSecond;
-            }
-        } else {
-            seconds = currentHour;
+        seconds = (currentHour - startHour) * 3600 + (currentMinute - startMinute) * 60
+                + (currentSecond - startSecond);
+        if (seconds < 0) {
+            seconds += 24 * 3600;
         }
         // A derived value of 60 seconds or less returns the word count unchanged, so the division
         // below never sees zero.

@@ -114,7 +114,7 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
 
         rng = new Random();
         correctColor="#49a554";
-        wrongColor="#46CB5A";
+        wrongColor="#FF0000";
         highlightBackground="#00afffcf";
         highlightColor="#4276EC";
 
@@ -180,6 +180,7 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
                             try {
                                 userInput.setText(currentText.replaceAll("\\s", "")); //remove any Space
                                 userInput.setSelection(userInput.getText().length());   //goto Last
+                                return;
                             } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                 e.printStackTrace();
                             }
@@ -269,7 +270,7 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
                             // picks them up on the next keystroke.
                             if(paragraphOffset+100>paragraphText.length()) {
                                 randomIndex= rng.nextInt(100)+ 1;
-                                paragraphText= paragraphText.concat(" "+sentenceGenerator.getParaStrEasy(randomIndex));
+                                paragraphText= paragraphText.concat(" "+sentenceGenerator.getBanglaType(randomIndex));
                             }
 
                             // no error, no end with space. highlight Word
@@ -423,7 +424,9 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
                     timerTask.start();
                 }
                 else{
-                    timerTask.cancel();
+                    if (timerTask != null) {
+                        timerTask.cancel();
+                    }
                     timerHour = -1;
                     timerMinute=0;
                     timerSecond=0;
@@ -579,6 +582,14 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
         this.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
+        super.onDestroy();
+    }
+
     // show typed List upto ***wordIndex
     public final void showTypedText(int wordIndex,String typedSoFar , String typedHistory) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -608,48 +619,15 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
     // Returns a words-per-minute figure from the stored start and last-keystroke clock fields.
     // Whenever Time ends up at 60 or below, the word count itself is returned.
     public final int calculateWpm(int wordIndex) {
-        int Time=0;
-
-        if (currentHour == startHour) {
-            if (currentMinute == startMinute) {
-                // Within the same hour and minute this difference is 0 to 59.
-                Time=currentSecond - startSecond;
-                if (Time <= 60){
-                    Time=wordIndex;
-                    return Time;
-                }
-                else if (Time <= 60) {
-                    Time=wordIndex*60 / Time;
-                    return Time;
-                }
-                else {
-                    return Time=0;
-                }
-            } else if(currentMinute>startMinute){
-                // Here Time takes one of the seconds fields, not an elapsed span.
-                Time=startSecond;
-            }
-        } else if(currentHour>startHour) {
-            if ((currentMinute == startMinute)||(currentMinute>startMinute)) {
-                Time=startSecond;
-            } else if (currentMinute<startMinute){
-                Time=currentSecond;
-            }
+        int Time = (currentHour * 3600 + currentMinute * 60 + currentSecond)
+                - (startHour * 3600 + startMinute * 60 + startSecond);
+        if (Time < 0) {
+            Time += 24 * 3600;
         }
-
         if (Time <= 60){
-            Time=wordIndex;
-            return Time;
+            return wordIndex;
         }
-        else if (Time <= 60) {
-            return Time=0;
-        }
-        else {
-            Time=wordIndex*60 / Time;
-        }
-
-        return Time;
-
+        return wordIndex*60 / Time;
     }
 
     // highlight current Word

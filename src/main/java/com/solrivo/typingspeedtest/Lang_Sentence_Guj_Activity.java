@@ -142,7 +142,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
         this.random = new Random();
 
         this.correctColor = "#49a554";
-        this.wrongColor = "#46CB5A";
+        this.wrongColor = "#FF0000";
         this.highlightColor = "#00afffcf";
         this.pendingColor = "#4276EC";
 
@@ -212,11 +212,11 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                             if (current.length() != 0 && current.contains(" ") && !current.endsWith(" ")) {
                                 try {
                                     // Replacing the text here also re-enters the watcher for the
-                                    // cleaned string. The outer pass then continues with the
-                                    // earlier typed and length values.
+                                    // cleaned string, and the outer pass then returns.
                                     activity.inputString.setText(current.replaceAll("\\s", ""));
                                     EditText input = activity.inputString;
                                     input.setSelection(input.getText().length());
+                                    return;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }
@@ -292,8 +292,8 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                                     activity.nextEndIndex = activity.pageWords[wordPos + 1].length() + activity.nextStartIndex;
                                     // load more text before the paragraph runs out
                                     if (activity.paraIndexStart + 100 > activity.paraStrToType.length()) {
-                                        activity.paramGenerator = activity.random.nextInt(100) + 1;
-                                        activity.paraStrToType = activity.paraStrToType.concat(" " + activity.ret.getParaStrEasy(activity.paramGenerator));
+                                        activity.paramGenerator = activity.random.nextInt(10) + 1;
+                                        activity.paraStrToType = activity.paraStrToType.concat(" " + activity.ret.getGujType(activity.paramGenerator));
                                     }
                                     // The entry counts as correct so far while it is a prefix of
                                     // the current page word. length is non-zero here, so typed is
@@ -438,7 +438,9 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                     Lang_Sentence_Guj_Activity.this.timer.start();
                     return;
                 }
-                Lang_Sentence_Guj_Activity.this.timer.cancel();
+                if (Lang_Sentence_Guj_Activity.this.timer != null) {
+                    Lang_Sentence_Guj_Activity.this.timer.cancel();
+                }
                 // The remaining fields go back to their initial values, and the display shows
                 // zero.
                 Lang_Sentence_Guj_Activity.this.remainingSeconds = -1;
@@ -581,45 +583,23 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         super.onBackPressed();
         finish();
     }
 
     // This works only from the hour, minute and second of day recorded by the watcher, not from a
-    // full timestamp. When start and current fall in the same minute, the word count is returned
-    // unchanged.
+    // full timestamp. Up to 60 seconds after the start, the word count is returned unchanged.
     public final int calculateWpm(int words) {
-        int value = this.currentHour;
-        if (value == this.startHour) {
-            value = this.currentMinute;
-            if (value == this.startMinute) {
-                value = this.currentSecond - this.startSecond;
-                if (value <= 60) {
-                    return words;
-                }
-                if (value <= 60) {
-                    return words * 60 / value;
-                }
-                return 0;
-            }
-            if (value > this.startMinute) {
-                value = this.startSecond;
-            }
-        } else if (value > this.startHour) {
-            value = this.currentMinute;
-            if (value != this.startMinute && value <= this.startMinute) {
-                if (value < this.startMinute) {
-                    value = this.currentSecond;
-                }
-            } else {
-                value = this.startSecond;
-            }
+        int value = (this.currentHour * 3600 + this.currentMinute * 60 + this.currentSecond)
+                - (this.startHour * 3600 + this.startMinute * 60 + this.startSecond);
+        if (value < 0) {
+            value += 24 * 3600;
         }
         if (value <= 60) {
             return words;
-        }
-        if (value <= 60) {
-            return 0;
         }
         return words * 60 / value;
     }

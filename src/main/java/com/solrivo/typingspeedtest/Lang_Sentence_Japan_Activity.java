@@ -130,7 +130,7 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
 
         this.random = new Random();
         this.correctColor = "#49a554";
-        this.errorColor = "#46CB5A";
+        this.errorColor = "#FF0000";
         this.highlightColor = "#00afffcf";
         this.currentWordColor = "#4276EC";
 
@@ -223,6 +223,7 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
                             userInputField.setText(op.replaceAll("\\s", ""));
                             // bring cursor to end of string
                             userInputField.setSelection(userInputField.getText().length());
+                            return;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -305,7 +306,7 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
                         // grows here; paragraphView picks up the new text at the next line break.
                         if (paragraphOffset + 100 > sentence.length()) {
                             sentenceIndex = random.nextInt(100) + 1;
-                            sentence = sentence + (" " + sentenceHelper.getParaStrEasy(sentenceIndex));
+                            sentence = sentence + (" " + sentenceHelper.getJapaneseType(sentenceIndex));
                         }
 
                         if (originalWords[(wordIndex % WORDS_PER_LINE)].startsWith(typedWord) && !typedWord.endsWith(" ")) {
@@ -457,7 +458,9 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
                     timerTask = new JapaneseSentenceTimer(Lang_Sentence_Japan_Activity.this);
                     timerTask.start();
                 } else {
-                    timerTask.cancel();
+                    if (timerTask != null) {
+                        timerTask.cancel();
+                    }
                     timerSeconds = -1;
                     timerMinutes = 0;
                     timerHours = 0;
@@ -602,38 +605,22 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
         super.onBackPressed();
         Lang_Sentence_Japan_Activity.this.finish();
     }
+    @Override
+    protected void onDestroy() {
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
+        super.onDestroy();
+    }
     // Derives a speed from the hour, minute and second fields recorded by the text watcher;
     // milliseconds and the date are not used.
     public final int calculateWpm(int wordIndex) {
-        int digit = currentHour;
-
-        if (currentHour == startHour) {
-            digit = currentMinute;
-            if (currentMinute == startMinute) {
-                // Within the same minute the elapsed seconds are 0 to 59, so the committed word
-                // count is returned as is.
-                digit = currentSecond - startSecond;
-                if (digit <= 60) {
-                    return wordIndex;
-                } else if (digit <= 60) {
-                    return wordIndex * 60 / digit;
-                }
-                return 0;
-            } else if (currentMinute > startMinute) {
-                digit = startSecond;
-            }
-        } else if (currentHour > startHour) {
-            if (currentMinute < startMinute) {
-                digit = currentSecond;
-            } else {
-                digit = startSecond;
-            }
+        int digit = (currentHour - startHour) * 3600 + (currentMinute - startMinute) * 60 + (currentSecond - startSecond);
+        if (digit < 0) {
+            digit += 24 * 3600;
         }
-
         if (digit <= 60) {
             return wordIndex;
-        } else if (digit <= 60) {
-            return 0;
         }
         return wordIndex * 60 / digit;
     }

@@ -100,7 +100,7 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
 
         r = new Random();
         correctColor = "#49a554";
-        wrongColor = "#46CB5A";
+        wrongColor = "#FF0000";
         highlightbackround = "#00afffcf";
         highlightcolor = "#4276EC";
         rightCount = findViewById(R.id.tvRightCharacterCount);
@@ -178,6 +178,7 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
                                     editText.setText(editTextString.replaceAll("\\s", ""));
                                     EditText editText = Lang_Sentence_Punjabi_Activity.this.editText;
                                     editText.setSelection(editText.getText().length());
+                                    return;
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e2) {
                                     e2.printStackTrace();
                                 }
@@ -263,7 +264,7 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
                             // taken at each new line. The sentence id is drawn from 1 to 100.
                             if (word_count_overall + 100 > paragraph_text.length()) {
                                 counter = r.nextInt(100) + 1;
-                                paragraph_text += " " + sentenceProvider.getParaStrEasy(counter);
+                                paragraph_text += " " + sentenceProvider.getPunType(counter);
                             }
 
                             // This is the mismatch branch, where the expected word does not start
@@ -406,7 +407,9 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
                     timer_task.start();
                     return;
                 }
-                timer_task.cancel();
+                if (timer_task != null) {
+                    timer_task.cancel();
+                }
                 timerSeconds = -1;
                 timerMinutes = 0;
                 timerHours = 0;
@@ -620,40 +623,12 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
     // Derives words per minute from the start and current times recorded by the text watcher,
     // where i is the number of submitted words. Only the hour, minute and second fields take part.
     public final int calculateWpm( int i) {
-        int i4 = currentHour;
-        int i5 = startHour;
-        if (i4 == i5) {
-            i4 = currentMinute;
-            int i6 = startMinute;
-            if (i4 == i6) {
-                i4 = currentSecond - startSecond;
-                if (i4 <= 60) {
-                    return i;
-                }
-                if (i4 <= 60) {
-                    return i * 60 / i4;
-                }
-                return 0;
-            }
-            if (i4 > i6) {
-                i4 = startSecond;
-            }
-        } else if (i4 > i5) {
-            i4 = currentMinute;
-            int i6 = startMinute;
-            if (i4 != i6 && i4 <= i6) {
-                if (i4 < i6) {
-                    i4 = currentSecond;
-                }
-            } else {
-                i4 = startSecond;
-            }
+        int i4 = (currentHour - startHour) * 3600 + (currentMinute - startMinute) * 60 + (currentSecond - startSecond);
+        if (i4 < 0) {
+            i4 += 86400;
         }
         if (i4 <= 60) {
             return i;
-        }
-        if (i4 <= 60) {
-            return 0;
         }
         return i * 60 / i4;
     }

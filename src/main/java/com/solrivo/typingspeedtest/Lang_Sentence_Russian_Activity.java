@@ -111,7 +111,7 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
         setContentView(R.layout.activity_sentence_practice_por);
         random = new Random();
         correctColor = "#49a554";
-        wrongColor = "#46CB5A";
+        wrongColor = "#FF0000";
 
         highlightColor = "#00afffcf";
         currentWordColor = "#4276EC";
@@ -180,6 +180,7 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
                             String newStr = enteredString.replaceAll("\\s", "");
                             userInputField.setText(newStr);
                             userInputField.setSelection(userInputField.getText().length());
+                            return;
                         }
                         catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e)
                         {
@@ -271,7 +272,7 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
                             if ((consumedOffset + 100) > sentenceText.length()) {
                                 sentenceIndex = random.nextInt(100) + 1;
                                 String nextString = " ";
-                                nextString = nextString + sentenceDatabase.getParaStrEasy(sentenceIndex);
+                                nextString = nextString + sentenceDatabase.getRussianType(sentenceIndex);
                                 sentenceText = sentenceText.concat(nextString);
                             }
                             int displayedWordIndex = wordIndex % wordsPerLine;
@@ -422,7 +423,9 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
                     timer = new RussianPracticeTimer(Lang_Sentence_Russian_Activity.this);
                     timer.start();
                 } else {
-                    timer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timerHours = -1;
                     timerMinutes = 0;
                     timerSeconds = 0;
@@ -568,6 +571,9 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
     //for back oressed
     @Override
     public final void onBackPressed(){
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onBackPressed();
         finish();
     }
@@ -585,19 +591,19 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
                 }
             }
             else if (lastMinute > startMinute) {
-                secs = startSecond;
+                secs = (lastMinute - startMinute) * 60 + lastSecond - startSecond;
             }
         }
         else if (lastHour > startHour)
         {
             if (lastMinute == startMinute) {
-                secs = startSecond;
+                secs = (lastHour - startHour) * 3600 + lastSecond - startSecond;
             }
             else if (lastMinute > startMinute) {
-                secs = startSecond;
+                secs = (lastHour - startHour) * 3600 + (lastMinute - startMinute) * 60 + lastSecond - startSecond;
             }
             else if (lastMinute < startMinute) {
-                secs = lastSecond;
+                secs = (lastHour - startHour) * 3600 + (lastMinute - startMinute) * 60 + lastSecond - startSecond;
             }
         }
         if (secs <= 60){

@@ -119,7 +119,7 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
 
                 random = new Random();
                 rightColor = "#49a554";
-                wrongColor = "#46CB5A";
+                wrongColor = "#FF0000";
                 // The leading 00 is the alpha byte of #AARRGGBB, so the highlight background is
                 // fully transparent and only the foreground colour shows.
                 highlightBackground = "#00afffcf";
@@ -155,7 +155,7 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
                 });
                 timerText = findViewById(R.id.typingtimer);
                 // The first paragraph comes from getSpanishType with an index from 1 to 10. Later
-                // paragraphs come from getParaStrEasy with an index from 1 to 100.
+                // paragraphs come from getSpanishType with an index from 1 to 100.
                 paragraphIndex = random.nextInt(10) + 1;
                 databaseHelper = new TextDatabase(getBaseContext());
                 try
@@ -201,6 +201,7 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
                                     try {
                                         userInput.setText(user_text_backspace_daet.replaceAll("\\s", ""));
                                         userInput.setSelection(userInput.getText().length());
+                                        return;
                                     }catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                         e.printStackTrace();
                                     }
@@ -284,7 +285,7 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
                                 if (paragraphOffset + 100 > paragraphText.length()) {
                                     paragraphIndex = random.nextInt(100) + 1;
                                     TextDatabase dbHelper = databaseHelper;
-                                    paragraphText = paragraphText.concat(" " + dbHelper.getParaStrEasy(paragraphIndex));
+                                    paragraphText = paragraphText.concat(" " + dbHelper.getSpanishType(paragraphIndex));
                                 }
                                 // A typed prefix of the current word counts as right while typing.
                                 // Text ending in a space is skipped here because the trailing
@@ -414,7 +415,9 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
                             stopwatchTimer = new SpanishStopwatchTimer(Lang_Sentence_Spanish_Activity.this);
                             stopwatchTimer.start();
                         } else {
-                            stopwatchTimer.cancel();
+                            if (stopwatchTimer != null) {
+                                stopwatchTimer.cancel();
+                            }
                             timerSeconds = -1;
                             timerMinutes = 0;
                             timerHours = 0;
@@ -580,55 +583,27 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (stopwatchTimer != null) {
+            stopwatchTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     public final int calculateWpm(int wordCount)
     {
-        int value = endHour;
-
-        if (value == startHour)
+        int value = (endHour * 3600 + endMinute * 60 + endSecond)
+                - (startHour * 3600 + startMinute * 60 + startSecond);
+        if (value < 0)
         {
-            value = endMinute;
-            if (value == startMinute)
-            {
-                value = endSecond - startSecond;
-                if (value <= 60)
-                {
-                    return wordCount;
-                }
-                if (value <= 60)
-                {
-                    return wordCount * 60 / value;
-                }
-                return 0;
-            }
-            if (value > startMinute)
-            {
-                value = startSecond;
-            }
+            value += 24 * 3600;
         }
-        else if (value > startHour)
-        {
-            value = endMinute;
-            if (value != startMinute && value <= startMinute)
-            {
-                if (value < startMinute)
-                {
-                    value = endSecond;
-                }
-            }
-            else
-            {
-                value = startSecond;
-            }
-        }
-
         if (value <= 60)
         {
             return wordCount;
-        }
-        if (value <= 60)
-        {
-            return 0;
         }
         return wordCount * 60 / value;
     }

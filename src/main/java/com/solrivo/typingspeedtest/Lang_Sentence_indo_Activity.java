@@ -110,7 +110,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
         correctColor = "#49a554";
         // Any edit to these four strings changes how the line is marked. highlightRange parses
         // each one with Color.parseColor, so each must stay a valid color string.
-        wrongColor = "#46CB5A";
+        wrongColor = "#FF0000";
         // Color.parseColor reads eight hex digits as alpha first, so this background has alpha 00.
         highlightColor = "#00afffcf";
         pendingColor = "#4276EC";
@@ -151,6 +151,9 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
             sentenceDb.ensureDatabaseExists();
             TextDatabase.probeDatabase();
             paragraphText = this.sentenceDb.getIndoType(randomIndex);
+            while (paragraphText.split("\\s+").length <= wordsPerLine) {
+                paragraphText = paragraphText.concat(" " + this.sentenceDb.getIndoType(random.nextInt(10) + 1));
+            }
             paragraphView.setText(paragraphText);
             String pc = pendingColor;
             String ss = paragraphView.getText().toString();
@@ -184,6 +187,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                         try {
                             Lang_Sentence_indo_Activity.this.inputField.setText(typedStr.replaceAll("\\s", ""));
                             Lang_Sentence_indo_Activity.this.inputField.setSelection(Lang_Sentence_indo_Activity.this.inputField.getText().length());
+                            return;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -262,7 +266,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                             // appending another sentence. paragraphText only grows.
                             if (charOffset + 100 > paragraphText.length()) {
                                 randomIndex = random.nextInt(100) + 1;
-                                paragraphText = paragraphText.concat(" " + Lang_Sentence_indo_Activity.this.sentenceDb.getParaStrEasy(randomIndex));
+                                paragraphText = paragraphText.concat(" " + Lang_Sentence_indo_Activity.this.sentenceDb.getIndoType(randomIndex));
                             }
                             // A prefix of the expected word counts as correct so far. Green
                             // marking and tint are applied, and lastWasWrong is cleared.
@@ -377,14 +381,16 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
             public final void onClick(View v) {
                 Lang_Sentence_indo_Activity activity = Lang_Sentence_indo_Activity.this;
                 // The switch state has already flipped when onClick runs. Each switch-on starts a
-                // new IndoSentenceTimer. Switching off needs timerThread to have been set by an
-                // earlier switch-on.
+                // new IndoSentenceTimer. Switching off cancels the one from the last switch-on, if
+                // this screen has started one.
                 if (activity.timerSwitch.isChecked()) {
                     activity.timerThread = new IndoSentenceTimer(activity);
                     activity.timerThread.start();
                     return;
                 }
-                activity.timerThread.cancel();
+                if (activity.timerThread != null) {
+                    activity.timerThread.cancel();
+                }
                 // Puts the timer fields back to their idle values and the display back to zero.
                 activity.timerState = -1;
                 activity.timerSeconds = 0;
@@ -501,42 +507,22 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
         finish();
     }
 
-
-    // Words per minute from the stored clock fields. Within one minute the difference is at most
-    // 59 seconds, so 440 returns wordsTyped. Every other value given to seconds is a clock field
-    // from 0 to 59 or an hour from 0 to 23, so 460 returns wordsTyped as well.
-    public final int computeWpm(int wordsTyped) {
-        int seconds = currentHour;
-        if (currentHour == startHour) {
-            seconds = currentMinute;
-            if (currentMinute == startMinute) {
-                seconds = currentSecond - startSecond;
-                if (seconds <= 60) {
-                    return wordsTyped;
-                }
-                if (seconds <= 60) {
-                    return (wordsTyped * 60) / seconds;
-                }
-                return 0;
-            }
-            if (currentMinute > startMinute) {
-                seconds = startSecond;
-            }
-        } else if (currentHour > startHour) {
-            seconds = currentMinute;
-            if (currentMinute != startMinute && currentMinute <= startMinute) {
-                if (currentMinute < startMinute) {
-                    seconds = currentSecond;
-                }
-            } else {
-                seconds = startSecond;
-            }
+    @Override
+    public void onDestroy() {
+        if (timerThread != null) {
+            timerThread.cancel();
         }
+        super.onDestroy();
+    }
+
+
+    // Words per minute from the stored clock fields. The elapsed time wraps past midnight, and
+    // an elapsed time of up to 60 seconds returns wordsTyped.
+    public final int computeWpm(int wordsTyped) {
+        int seconds = ((currentHour - startHour + 24) % 24) * 3600
+                + (currentMinute - startMinute) * 60 + (currentSecond - startSecond);
         if (seconds <= 60) {
             return wordsTyped;
-        }
-        if (seconds <= 60) {
-            return 0;
         }
         return (wordsTyped * 60) / seconds;
     }

@@ -113,7 +113,7 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
 
         random = new Random();
         correctColor = "#49a554";
-        wrongColor = "#46CB5A";// To highlight Wrong typedcharacters in Entered String
+        wrongColor = "#FF0000";// To highlight Wrong typedcharacters in Entered String
         highlightColor = "#00afffcf";// This is the colour other than correct/wrong colour to display layer on paragraph
         greenColor = "#4276EC";
 
@@ -200,12 +200,13 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
                 // drop spaces typed inside a word
                 if (spaceCheck.length() != 0) {
                     // A space that is not at the end is stripped along with all other whitespace.
-                    // setText re-enters this watcher with the cleaned text before this call goes
-                    // on.
+                    // setText re-enters this watcher with the cleaned text, and this call then
+                    // returns.
                     if (spaceCheck.contains(" ") && !spaceCheck.endsWith(" ")) {
                         try {
                             etUserInput.setText(spaceCheck.replaceAll("\\s", ""));
                             etUserInput.setSelection(etUserInput.getText().length());
+                            return;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException ex) {
                             ex.printStackTrace();
                         }
@@ -284,13 +285,13 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
                         nextEndingCharSpanned = nextStartingCharSpanned + paragraphItems[k + 1].length();
                         // Tops up the practice text when fewer than 100 characters remain past the
                         // current word. For a length of 450 and completedArrayTextLength 360, 460
-                        // > 450, so a random easy paragraph (row 1..100) is appended after a
+                        // > 450, so a random Marathi paragraph (row 1..100) is appended after a
                         // space.
                         if ((completedArrayTextLength + 100) > paragraphString.length()) {
 
                             randomNum = random.nextInt(100) + 1;
 
-                            String parastr = dbHelper.getParaStrEasy(randomNum);
+                            String parastr = dbHelper.getMarType(randomNum);
                             String space = " ";
                             paragraphString = paragraphString.concat(space + parastr);
 
@@ -451,7 +452,9 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
 
                     timerDown.start();
                 } else {
-                    timerDown.cancel();
+                    if (timerDown != null) {
+                        timerDown.cancel();
+                    }
                     timerSeconds = -1;
                     timerMinutes = 0;
                     timerHours = 0;
@@ -685,35 +688,14 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
     // Reads the start and end clock fields recorded by the text watcher. Milliseconds and the date
     // are not used.
     public final int computeWpm(int wordsTyped) {
-        int secondsTemp = endHour;
-        if (endHour == startHour) {
-            secondsTemp = endMinute;
-            if (endMinute == startMinute) {
-                int wpmTime = endSeconds - startSeconds;
-                if (wpmTime <= 60) {
-                    return wordsTyped;
-                }
-                if (wpmTime <= 60) {
-                    return (wordsTyped * 60 / wpmTime);
-                }
-                return 0;
-            }
-            if (endMinute > startMinute) {
-                secondsTemp = startSeconds;
-            }
-        } else if (endHour > startHour) {
-            if (endMinute < startMinute) {
-                secondsTemp = endSeconds;
-            } else {
-                secondsTemp = startSeconds;
-            }
+        int secondsTemp = (endHour * 3600 + endMinute * 60 + endSeconds)
+                - (startHour * 3600 + startMinute * 60 + startSeconds);
+        if (secondsTemp < 0) {
+            secondsTemp += 24 * 3600;
         }
 
         if (secondsTemp <= 60) {
             return wordsTyped;
-        }
-        if (secondsTemp <= 60) {
-            return 0;
         }
         return (wordsTyped * 60 / secondsTemp);
     }

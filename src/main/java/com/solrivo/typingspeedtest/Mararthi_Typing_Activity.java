@@ -193,14 +193,13 @@ public class Mararthi_Typing_Activity extends BaseActivity {
 
                                                                try {
                                                                    // setText re-enters afterTextChanged with the
-                                                                   // stripped text before this call goes on. The rest
-                                                                   // of this call still works with typedText as it was
-                                                                   // read before the strip.
+                                                                   // stripped text, and this call then returns.
                                                                    inputField.setText(currentText.replaceAll("\\s", ""));
                                                                    EditText editText = inputField;
                                                                    // setText leaves the cursor at the start, so it is
                                                                    // moved back to the end for typing to continue.
                                                                    editText.setSelection(editText.getText().length());
+                                                                   return;
                                                                } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
 
                                                                    e.printStackTrace();
@@ -250,7 +249,7 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                                                                    // append another paragraph before the words run out
                                                                    if (wordIndex + 5 > originalWords.length) {
                                                                        paragraphId = random.nextInt(100) + 1;
-                                                                       originalText = originalText.concat(" " + databaseHelper.getWordStr(paragraphId));
+                                                                       originalText = originalText.concat(" " + databaseHelper.getMarType(paragraphId));
                                                                    }
                                                                    // The word stays green while the typed text is still
                                                                    // a prefix of the current word. Status 0 means the
@@ -394,7 +393,9 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                     elapsedClockTimer = new ElapsedClockTimer(Mararthi_Typing_Activity.this);
                     elapsedClockTimer.start();
                 } else {
-                    elapsedClockTimer.cancel();
+                    if (elapsedClockTimer != null) {
+                        elapsedClockTimer.cancel();
+                    }
                     count = -1;
                     seconds = 0;
                     minutes = 0;
@@ -660,36 +661,23 @@ public class Mararthi_Typing_Activity extends BaseActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (elapsedClockTimer != null) {
+            elapsedClockTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     // This converts the typed word count into the figure shown as WPM, using the clock fields
-    // stored by the text watcher. Hours and minutes are compared first, and elapsed ends up
-    // holding a seconds or clock value taken from those fields.
+    // stored by the text watcher. elapsed holds the seconds between the first and the latest
+    // keystroke, wrapping past midnight.
     public final int calculateWpm(int words) {
-        int elapsed = this.endHour;
-        int hour = this.startHour;
-        if (elapsed == hour) {
-            elapsed = this.endMinute;
-            int minute = this.startMinute;
-            if (elapsed == minute) {
-                // Within the same minute the seconds difference is 0 to 59, so the count is
-                // returned as it is.
-                elapsed = this.endSecond - this.startSecond;
-                if (elapsed <= 60) {
-                    return words;
-                }
-                return 0;
-            }
-            if (elapsed > minute) {
-                elapsed = this.startSecond;
-            }
-        } else if (elapsed > hour) {
-            elapsed = this.endMinute;
-            int minute = this.startMinute;
-            if (elapsed < minute) {
-                elapsed = this.endSecond;
-            } else {
-                elapsed = this.startSecond;
-            }
+        int elapsed = (this.endHour * 3600 + this.endMinute * 60 + this.endSecond)
+                - (this.startHour * 3600 + this.startMinute * 60 + this.startSecond);
+        if (elapsed < 0) {
+            elapsed += 86400;
         }
         // Any elapsed value up to 60 returns the count unchanged. Above that, the count is scaled
         // to 60 with truncation, so 30 words at 90 gives 20.

@@ -177,7 +177,7 @@ public class Number_Practice_Activity extends BaseActivity {
                             int prevWordIndex = wordIndex - 1;
                             // The word on screen is words[wordIndex - 1], since wordIndex already
                             // points past it.
-                            wordsMatch = words[prevWordIndex].equals(input);
+                            wordsMatch = words[prevWordIndex].equals(input.substring(i_Length - 1));
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException |
                                  ActivityNotFoundException | Resources.NotFoundException |
                                  NullPointerException | IllegalArgumentException |
@@ -243,7 +243,7 @@ public class Number_Practice_Activity extends BaseActivity {
                                 e.printStackTrace();
                             }
                             originalText.setText(paragraphText.substring(INITIAL_VALUE, wordsTyped * 2));
-                            typedText = typedText.concat(s + " ");
+                            typedText = typedText.concat(input.substring(i_Length - 1) + " ");
                             highlightWrongChars(wordsTyped * 2, paragraphText.substring(INITIAL_VALUE, wordsTyped * 2), typedText);
                             // Same delayed clear as above; its empty-text callback is skipped by
                             // the length test.
@@ -306,9 +306,11 @@ public class Number_Practice_Activity extends BaseActivity {
                     timer = new NumberPracticeTimer(Number_Practice_Activity.this);
                     timer.start();
                 } else {
-                    // timer is assigned only when the switch turns on, so turning it off relies on
-                    // an earlier turn-on in this activity.
-                    timer.cancel();
+                    // timer is assigned only when the switch turns on, so a switch restored as on
+                    // has no timer yet.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     // Restores the values these fields start with: -1 seconds and zero minutes and
                     // hours.
                     timerSeconds = -1;
@@ -456,11 +458,15 @@ public class Number_Practice_Activity extends BaseActivity {
         }
     }
 
-    // Returns a per-minute rate from the stored clock fields. Only a session inside one clock
-    // minute takes a difference; the other branches take a single clock field as the elapsed
-    // value.
+    // Returns a per-minute rate from the seconds elapsed between the stored clock fields. Up to 60
+    // seconds, the branches below return the word count.
     public final int calculateCpm(final int wordCount) {
-        int timeTakenSeconds = endHour;
+        int timeTakenSeconds = ((endHour - startHour) * 3600 + (endMinute - startMinute) * 60
+                + (endSecond - startSecond) + 86400) % 86400;
+        if (timeTakenSeconds > 60) {
+            return (wordCount * 60) / timeTakenSeconds;
+        }
+        timeTakenSeconds = endHour;
         if (endHour == startHour) {
             try {
                 timeTakenSeconds = endMinute;

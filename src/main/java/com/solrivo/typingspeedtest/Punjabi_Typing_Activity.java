@@ -150,12 +150,12 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                     final String currentText = Punjabi_Typing_Activity.this.userInput.getText().toString();
                     // A space inside the text but not at its end, as in "ab c", is stripped to
                     // "abc" and the cursor is moved to the end. The setText re-enters this
-                    // watcher, and the outer call then carries on with the unstripped value held
-                    // in input.
+                    // watcher, which handles the stripped text, and the outer call then returns.
                     if (currentText.length() != 0 && currentText.contains(" ") && !currentText.endsWith(" ")) {
                         try {
                             Punjabi_Typing_Activity.this.userInput.setText((CharSequence) currentText.replaceAll("\\s", ""));
                             Punjabi_Typing_Activity.this.userInput.setSelection(Punjabi_Typing_Activity.this.userInput.getText().length());
+                            return;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -204,7 +204,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                             // because the split happens at 133.
                             if (Punjabi_Typing_Activity.this.wordIndex + 5 > Punjabi_Typing_Activity.this.words.length) {
                                 Punjabi_Typing_Activity.this.paragraphIndex = Punjabi_Typing_Activity.this.random.nextInt(100) + 1;
-                                Punjabi_Typing_Activity.this.paragraph = Punjabi_Typing_Activity.this.paragraph.concat(" " + Punjabi_Typing_Activity.this.textSource.getWordStr(Punjabi_Typing_Activity.this.paragraphIndex));
+                                Punjabi_Typing_Activity.this.paragraph = Punjabi_Typing_Activity.this.paragraph.concat(" " + Punjabi_Typing_Activity.this.textSource.getPunType(Punjabi_Typing_Activity.this.paragraphIndex));
                             }
                             // A correct prefix without a trailing space turns green and clears
                             // lastCharWrong. A trailing space skips both colour branches, so the
@@ -343,7 +343,9 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                     Punjabi_Typing_Activity.this.timerTask.start();
                 }
                 else {
-                    Punjabi_Typing_Activity.this.timerTask.cancel();
+                    if (Punjabi_Typing_Activity.this.timerTask != null) {
+                        Punjabi_Typing_Activity.this.timerTask.cancel();
+                    }
                     Punjabi_Typing_Activity.this.lastTimerValue = -1;
                     Punjabi_Typing_Activity.this.timerMinutes = 0;
                     Punjabi_Typing_Activity.this.timerHours = 0;
@@ -613,6 +615,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                 timeValue = this.startSecond;
             }
         }
+        timeValue = (this.endHour * 3600 + this.endMinute * 60 + this.endSecond) - (this.startHour * 3600 + this.startMinute * 60 + this.startSecond);
         if (timeValue <= 60) {
             return wordCount;
         }

@@ -87,6 +87,7 @@ public class ReadingPracticeActivity extends BaseActivity {
     // This is the total timer length in milliseconds, ten minutes to start with.
     public long timeInMilliseconds = 600000;
     public final Random random = new Random();
+    private ReadingCountdownTimer readingTimer;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -116,9 +117,13 @@ public class ReadingPracticeActivity extends BaseActivity {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
                     ReadingPracticeActivity readingPracticeActivity = ReadingPracticeActivity.this;
-                    // Each tap starts a new timer, using the current total time and
-                    // millisUntilfinished.
-                    new ReadingCountdownTimer(readingPracticeActivity, readingPracticeActivity.timeInMilliseconds, readingPracticeActivity.millisUntilfinished).start();
+                    // Each tap replaces any running timer with a new one, using the current total
+                    // time and millisUntilfinished.
+                    if (readingPracticeActivity.readingTimer != null) {
+                        readingPracticeActivity.readingTimer.cancel();
+                    }
+                    readingPracticeActivity.readingTimer = new ReadingCountdownTimer(readingPracticeActivity, readingPracticeActivity.timeInMilliseconds, readingPracticeActivity.millisUntilfinished);
+                    readingPracticeActivity.readingTimer.start();
                 }
             });
             this.resetLayout.setOnClickListener(new View.OnClickListener() {
@@ -323,6 +328,15 @@ public class ReadingPracticeActivity extends BaseActivity {
         super.onBackPressed();
         // finish runs after the default handling, so the activity closes.
         finish();
+    }
+
+    @Override // android.app.Activity
+    protected void onDestroy() {
+        if (this.readingTimer != null) {
+            this.readingTimer.cancel();
+            this.readingTimer = null;
+        }
+        super.onDestroy();
     }
 
     // This maps a size name to a text size in sp and stores its index in the shared AppSettings.

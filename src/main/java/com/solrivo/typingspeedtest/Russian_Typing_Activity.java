@@ -177,6 +177,7 @@ public class Russian_Typing_Activity extends BaseActivity {
                             russian_Typing_Activity.editText.setText(typedText.replaceAll("\\s", ""));
                             EditText input = russian_Typing_Activity.editText;
                             input.setSelection(input.getText().length());
+                            return;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -224,7 +225,7 @@ public class Russian_Typing_Activity extends BaseActivity {
                             // Append more text when close to the end of the current words
                             if (russian_Typing_Activity.index + 5 > russian_Typing_Activity.splittedOriginalString.length) {
                                 russian_Typing_Activity.load = russian_Typing_Activity.randomNumber.nextInt(100) + 1;
-                                russian_Typing_Activity.str = russian_Typing_Activity.str.concat(" " + russian_Typing_Activity.sampleDB.getWordStr(russian_Typing_Activity.load));
+                                russian_Typing_Activity.str = russian_Typing_Activity.str.concat(" " + russian_Typing_Activity.sampleDB.getRussianType(russian_Typing_Activity.load));
                             }
                             // If the typed text is still a prefix of the current word, it shows
                             // green and clears mismatch. Fixing a typo back to a valid prefix
@@ -393,7 +394,9 @@ public class Russian_Typing_Activity extends BaseActivity {
                     russianTypingTimer.start();
                     return;
                 }
-                russian_Typing_Activity.timerTask.cancel();
+                if (russian_Typing_Activity.timerTask != null) {
+                    russian_Typing_Activity.timerTask.cancel();
+                }
                 russian_Typing_Activity.timerSecond = -1;
                 russian_Typing_Activity.elapsedSeconds = 0;
                 russian_Typing_Activity.elapsedMinutes = 0;
@@ -698,7 +701,7 @@ public class Russian_Typing_Activity extends BaseActivity {
     // Words per minute from the recorded start and current times; under a minute the word count is returned as is
     public final int calculateWpm(int words) {
         // seconds holds the hour, then the minute, then a seconds value, depending on which times
-        // are equal. Only its last value reaches the checks below.
+        // are equal. The checks at the end use the total elapsed seconds instead.
         int seconds = this.currentHour;
         int hour = this.startHour;
         if (seconds == hour) {
@@ -729,6 +732,11 @@ public class Russian_Typing_Activity extends BaseActivity {
             } else {
                 seconds = this.startSecond;
             }
+        }
+        seconds = (this.currentHour * 3600 + this.currentMinute * 60 + this.currentSecond)
+                - (this.startHour * 3600 + this.startMinute * 60 + this.startSecond);
+        if (seconds < 0) {
+            seconds += 86400;
         }
         if (seconds <= 60) {
             return words;

@@ -145,7 +145,7 @@ public class SentencePracticeActivity extends BaseActivity
 		setContentView(AppSettings.portraitMode ? R.layout.activity_sentence_practice_por : R.layout.activity_sentence_practice);
 		random = new Random();
 		correctColor = "#49a554";
-		mistakeColor = "#46CB5A";
+		mistakeColor = "#FF0000";
 		highlightBackgroundColor = "#00afffcf";
 		currentWordColor = "#4276EC";
 
@@ -218,6 +218,7 @@ public class SentencePracticeActivity extends BaseActivity
 							// setText runs this watcher again with the stripped text.
 							userInput.setText(inputBuffer.replaceAll("\\s", ""));
 							userInput.setSelection(userInput.getText().length());
+							return;
 
 						} catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
 							e.printStackTrace();
@@ -492,7 +493,9 @@ public class SentencePracticeActivity extends BaseActivity
 				}
 				else
 				{
-					countDownTimer.cancel();
+					if (countDownTimer != null) {
+						countDownTimer.cancel();
+					}
 					// Restores the initial field values: sec starts at -1, while minut and hour
 					// start at 0.
 					sec = -1;
@@ -763,6 +766,12 @@ public class SentencePracticeActivity extends BaseActivity
 	public final int calculateWpm(int wordIndex) {
 
 		int arraySize = wordIndex;
+
+		int elapsedSeconds = (last_hr - first_hr) * 3600 + (last_min - first_min) * 60 + (last_sec - first_sec);
+		if (elapsedSeconds > 60)
+		{
+			return (arraySize * 60) / elapsedSeconds;
+		}
 
 		// Inside one minute, a gap of up to 60 seconds returns the word count itself.
 		if (last_hr == first_hr)

@@ -207,14 +207,15 @@ import ui.ViewTintHelper;
 
 					String text = userInputView.getText().toString();
 					// Text holding a space anywhere but at the end has all whitespace removed.
-					// setText re-enters this watcher with the stripped text, and the cursor is
-					// then moved to the end.
+					// setText re-enters this watcher, which scores the stripped text; the cursor
+					// is then moved to the end and this pass stops.
 					if (text.length() != 0 && text.contains(" ") && !text.endsWith(" "))
 					{
 						try
 						{
 							userInputView.setText(text.replaceAll("\\s", ""));
 							userInputView.setSelection(userInputView.getText().length());
+							return;
 						}
 						catch (OutOfMemoryError error)
 						{
@@ -354,7 +355,7 @@ import ui.ViewTintHelper;
 							if (wordIndex + 5 > words.length)
 							{
 								paragraphIndex = random.nextInt(100) + 1;
-								String temp = paragraphDatabase.getWordStr(paragraphIndex);
+								String temp = paragraphDatabase.getSpanishType(paragraphIndex);
 
 								paragraph = paragraph.concat(" " + temp); // Don't forget a whitespace at the beginning
 							}
@@ -676,9 +677,11 @@ import ui.ViewTintHelper;
 				}
 				else
 				{
-					// timerThread exists only after the switch was turned on, so this branch
-					// relies on an earlier checked click having started it.
-					timerThread.cancel();
+					// timerThread exists only after the switch was turned on, so a switch restored
+					// as on has no timer yet.
+					if (timerThread != null) {
+						timerThread.cancel();
+					}
 
 					timerSeconds = -1;
 					timerMinutes = 0;
@@ -1024,7 +1027,7 @@ import ui.ViewTintHelper;
 			}
 			if (lastMinute > startMinute)
 			{
-				s = startSecond;
+				s = (lastMinute - startMinute) * 60 + lastSecond - startSecond;
 			}
 		}
 		else if (lastHour > startHour)
@@ -1034,12 +1037,12 @@ import ui.ViewTintHelper;
 			{
 				if (lastMinute < startMinute)
 				{
-					s = lastSecond;
+					s = (lastHour - startHour) * 3600 + (lastMinute - startMinute) * 60 + lastSecond - startSecond;
 				}
 			}
 			else
 			{
-				s = startSecond;
+				s = (lastHour - startHour) * 3600 + (lastMinute - startMinute) * 60 + lastSecond - startSecond;
 			}
 		}
 
@@ -1051,9 +1054,8 @@ import ui.ViewTintHelper;
 		{
 			return 0;
 		}
-		// Every value s can take is a clock field (0 to 59 or 0 to 23) or a same-minute
-		// difference, so this check always holds and the rate returned equals wordsTyped, e.g.
-		// start 10:15:20 and last 10:15:50 give s = 30 and 12 words return 12.
+		// s is the elapsed time in seconds, e.g. start 10:15:20 and last 10:16:50 give s = 90
+		// and 12 words return 8.
 		return wordsTyped * 60 / s;
 	}
 

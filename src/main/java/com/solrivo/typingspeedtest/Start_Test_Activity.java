@@ -257,6 +257,7 @@ public class Start_Test_Activity extends BaseActivity {
             if (cursor.moveToFirst()) {
                mediumString = cursor.getString(cursor.getColumnIndex("paraStrMedium"));
             }
+            cursor.close();
             readableDatabase.close();
             paragraph = mediumString;
          }
@@ -285,6 +286,7 @@ public class Start_Test_Activity extends BaseActivity {
             if (cursor.moveToFirst()) {
                urduString = cursor.getString(cursor.getColumnIndex("urduType"));
             }
+            cursor.close();
             readableDatabase.close();
             paragraph = urduString;
          }
@@ -423,11 +425,12 @@ public class Start_Test_Activity extends BaseActivity {
                   if (inputString.contains(" ") && !inputString.endsWith(" ")){// remove spaces typed inside a word
                      try {
                         // Stripping spaces from the middle of the input, e.g. a paste of "ab cd"
-                        // becoming "abcd", re-enters this listener with the new text before this
-                        // call continues. Input ending in a space is left alone so it can be
+                        // becoming "abcd", re-enters this listener with the new text, so this
+                        // call returns after it. Input ending in a space is left alone so it can be
                         // committed below.
                         inputField.setText(inputString.replaceAll("\\s", ""));
                         inputField.setSelection(inputField.getText().length());
+                        return;
                      }catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | android.content.ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e){  e.printStackTrace();
                      }
                   }
@@ -502,7 +505,7 @@ public class Start_Test_Activity extends BaseActivity {
                         try {
                            paragraphNo = random.nextInt(100) + 1;
                            // changing the Paragraph
-                           paragraph = paragraph + " " + dbHelper.getParaStrEasy(paragraphNo);
+                           paragraph = paragraph + " " + fetchParagraph(paragraphNo);
                         }catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | android.content.ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e){ e.printStackTrace();
                         }
                      }
@@ -706,6 +709,39 @@ public class Start_Test_Activity extends BaseActivity {
 
    }
 
+   // Fetches a paragraph for the selected language and difficulty.
+   private String fetchParagraph(int no) {
+      if (AppSettings.languageIndex == 1) {
+         return dbHelper.getGujType(no);
+      }
+      if (AppSettings.languageIndex == 2) {
+         return dbHelper.getHindiType(no);
+      }
+      if (AppSettings.languageIndex == 3) {
+         return dbHelper.getArabicType(no);
+      }
+      String column;
+      if (AppSettings.languageIndex == 4) {
+         column = "urduType";
+      } else if (testType.equals("Medium")) {
+         column = "paraStrMedium";
+      } else if (testType.equals("Hard")) {
+         return dbHelper.getParaStrHard(no);
+      } else {
+         return dbHelper.getParaStrEasy(no);
+      }
+      SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
+      Cursor cursor = readableDatabase.rawQuery(
+              "select " + column + " from sampleData where serialNo = ?", new String[] {String.valueOf(no)});
+      String result = new String();
+      if (cursor.moveToFirst()) {
+         result = cursor.getString(cursor.getColumnIndex(column));
+      }
+      cursor.close();
+      readableDatabase.close();
+      return result;
+   }
+
    // hideKeyboard
    public void hideKeyboard(View v) {
 
@@ -727,41 +763,15 @@ public class Start_Test_Activity extends BaseActivity {
    //WPM Calculation
    public final int calculateWpm(int wordIndex)
    {
-      int seconds;
-      if (currentHour == startHour) {
-         if (currentMinute == startMinute) {
-            seconds = currentSecond - startSecond;
-            if (seconds > 60) {
-               return 0;
-            }
-            else if (seconds <= 60) {
-               return wordIndex;
-            }
-            return wordIndex * 60 / seconds;
-         } else if (currentMinute > startMinute) {
-            seconds = startSecond;
-         } else {
-            seconds = currentMinute;
-         }
-      } else if (currentHour > startHour){
-         if (currentMinute == startMinute) {
-            seconds = startSecond;
-         } else if (currentMinute > startMinute) {
-            seconds = startSecond;
-         } else {
-            seconds = currentSecond;
-         }
+      int seconds = (currentHour * 3600 + currentMinute * 60 + currentSecond)
+              - (startHour * 3600 + startMinute * 60 + startSecond);
+      if (seconds < 0) {
+         seconds += 24 * 3600;
       }
-      else {
-         seconds = currentHour;
-      }
-      if (seconds > 60) {
-         return wordIndex * 60 / seconds;
-      }
-      else if (seconds <= 60) {
+      if (seconds <= 60) {
          return wordIndex;
       }
-      return 0;
+      return wordIndex * 60 / seconds;
    }
 
    // The whole view text is rebuilt from the plain string, so any earlier span is dropped and only

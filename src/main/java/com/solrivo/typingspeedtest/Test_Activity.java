@@ -327,6 +327,15 @@ public class Test_Activity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each duration row gets its own listener, built with this activity and the dialog.
      */

@@ -130,14 +130,15 @@ public class Test_Result_Activity extends BaseActivity {
                     Test_Result_Activity.this.recordList.setVisibility(0);
                     TimeLevelListAdapter timeLevelListAdapter = new TimeLevelListAdapter(Test_Result_Activity.this, Test_Result_Activity.recordColumn5, Test_Result_Activity.recordColumn9, Test_Result_Activity.recordColumn10);
                     Test_Result_Activity.this.recordList.setAdapter(timeLevelListAdapter);
-                    return;
                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
 
             }
-            this.emptyText.setVisibility(0);
-            this.recordList.setVisibility(8);
+            if (this.recordList.getAdapter() == null) {
+                this.emptyText.setVisibility(0);
+                this.recordList.setVisibility(8);
+            }
         } catch (IOException ioe) {
             throw ir1.b(ioe, "Unable to connect");
 
@@ -215,6 +216,10 @@ public class Test_Result_Activity extends BaseActivity {
             }
         } catch (Exception e) {
             e.toString();
+        } finally {
+            if (this.cursor != null) {
+                this.cursor.close();
+            }
         }
     }
 

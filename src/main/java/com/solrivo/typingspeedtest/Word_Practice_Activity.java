@@ -126,7 +126,9 @@ public class Word_Practice_Activity extends BaseActivity {
                     typingTimer.start();
                     return;
                 }
-                typingTimer.cancel();
+                if (typingTimer != null) {
+                    typingTimer.cancel();
+                }
                 lastTickSecond = -1;
                 elapsedMinutes = 0;
                 elapsedHours = 0;
@@ -218,8 +220,8 @@ public class Word_Practice_Activity extends BaseActivity {
                     words = fullText.split("\\s+");
                     String obj = userInputField.getText().toString();
                     // Whitespace inside the text, but not at its end, is stripped. setText calls
-                    // this watcher again with the stripped value, while this outer call continues
-                    // with the earlier snapshot in text.
+                    // this watcher again with the stripped value, and this outer call then
+                    // returns.
                     if (obj.length() != 0 && obj.contains(" ") && !obj.endsWith(" ")) {
                         try {
                             userInputField.setText(obj.replaceAll("\\s", ""));
@@ -227,6 +229,7 @@ public class Word_Practice_Activity extends BaseActivity {
                             // Keeps the cursor after the last character once the text has been
                             // replaced.
                             editText.setSelection(editText.getText().length());
+                            return;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -273,11 +276,11 @@ public class Word_Practice_Activity extends BaseActivity {
                             int i4 = wordIndex;
                             // Extends the text once fewer than five words remain from the current
                             // one. With 12 words and wordIndex 8, 8 + 5 = 13 > 12, so 1 to 100
-                            // more words are added. The extra words always come from getWordStr,
-                            // whatever textTypeIndex is, and words picks them up on the next edit.
+                            // more words are added. The extra words come from the source for
+                            // textTypeIndex, and words picks them up on the next edit.
                             if (i4 + 5 > words.length) {
                                 wordCount = random.nextInt(100) + 1;
-                                fullText = fullText.concat(" " + wordGenerator.getWordStr(wordCount));
+                                fullText = fullText.concat(" " + getMoreWords(wordCount));
                             }
                             // A correct prefix of the current word turns its typed part green and
                             // clears the wrong flag. A mistake removed with backspace therefore no
@@ -485,9 +488,49 @@ public class Word_Practice_Activity extends BaseActivity {
         super.onBackPressed();
     }
 
-    // Uses only the start and current clock fields. Within the same hour and minute the second
-    // difference is under 60, so the result equals typedWordCount.
+    @Override
+    public final void onDestroy() {
+        if (typingTimer != null) {
+            typingTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    // Returns count words from the source that matches AppSettings.textTypeIndex.
+    private String getMoreWords(int count) {
+        int textType = AppSettings.textTypeIndex;
+        if (textType == 1) {
+            return wordGenerator.getGujType(count);
+        } else if (textType == 2) {
+            return wordGenerator.getMarType(count);
+        } else if (textType == 3) {
+            return wordGenerator.getPunType(count);
+        } else if (textType == 4) {
+            return wordGenerator.getSpanishType(count);
+        } else if (textType == 5) {
+            return wordGenerator.getArabicType(count);
+        } else if (textType == 6) {
+            return wordGenerator.getRussianType(count);
+        } else if (textType == 7) {
+            return wordGenerator.getBanglaType(count);
+        } else if (textType == 8) {
+            return wordGenerator.getIndoType(count);
+        } else if (textType == 9) {
+            return wordGenerator.getJapaneseType(count);
+        }
+        return wordGenerator.getWordStr(count);
+    }
+
+    // Uses only the start and current clock fields. The elapsed seconds scale typedWordCount to
+    // words per minute; up to 60 seconds the result equals typedWordCount.
     public final int calculateWpm(int typedWordCount) {
+        int elapsedSeconds = (currentHour * 3600 + currentMinute * 60 + currentSecond) - (startHour * 3600 + startMinute * 60 + startSecond);
+        if (elapsedSeconds < 0) {
+            elapsedSeconds += 86400;
+        }
+        if (elapsedSeconds > 60) {
+            return (typedWordCount * 60) / elapsedSeconds;
+        }
         int finalCurrentSecond = currentHour;
         int finalCurrentMinute = startHour;
         if (finalCurrentSecond == finalCurrentMinute) {

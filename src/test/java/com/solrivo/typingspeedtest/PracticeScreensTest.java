@@ -190,6 +190,17 @@ public class PracticeScreensTest {
             checksCharacters(screen, "final.db");
         }
 
+        @Test
+        public void numberPracticeScoresADigitTypedBeforeTheLastIsCleared() throws Exception {
+            Activity screen = fromLauncher(R.id.lin_numberpratice, 0);
+            EditText input = screen.findViewById(R.id.etUserInput);
+            type(input, text(screen, R.id.tvParagraph));
+            type(input, text(screen, R.id.tvParagraph));
+            idle(300);
+            assertEquals("2", text(screen, R.id.tvRightCharacterCount));
+            assertEquals("0", text(screen, R.id.tvWrongCharacterCount));
+        }
+
         /** Word and sentence practice mark the typed part of the word and score it on a space. */
         private void checksWords(Activity screen, int rightTint, int right, int wrong, int mistake) {
             TextView paragraph = screen.findViewById(R.id.tvParagraph);
@@ -250,9 +261,22 @@ public class PracticeScreensTest {
             String text = paragraph.getText().toString();
             assertTrue(text, rows(screen, "sampleData4.db", "paraStrEasy").contains(text));
             assertEquals(Color.parseColor("#4276EC"), spanColour(paragraph, 0));
-            int mistake = Color.parseColor("#46CB5A");
+            int mistake = Color.parseColor("#FF0000");
             int green = Color.parseColor("#49a554");
             checksWords(screen, green, green, mistake, mistake);
+        }
+
+        @Test
+        public void aSpaceTypedInsideAWordIsDroppedAndTheWordStillCounts() {
+            for (Class<? extends Activity> type : Arrays.asList(Word_Practice_Activity.class, SentencePracticeActivity.class)) {
+                Activity screen = Robolectric.buildActivity(type).setup().get();
+                EditText input = screen.findViewById(R.id.etUserInput);
+                String word = text(screen, R.id.tvParagraph).split("\\s+")[0];
+                input.setText(word.substring(0, 1) + " " + word.substring(1));
+                type(input, " ");
+                assertEquals(type.getSimpleName(), "1", text(screen, R.id.tvRightCharacterCount));
+                assertEquals(type.getSimpleName(), "0", text(screen, R.id.tvWrongCharacterCount));
+            }
         }
     }
 
@@ -454,6 +478,17 @@ public class PracticeScreensTest {
             idle(2_500);
             assertEquals("00:00:02", text(screen, R.id.typingtimer));
         }
+
+        @Test
+        public void turnsOffAfterTheScreenIsRecreated() {
+            freshSettings();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+            controller.get().findViewById(R.id.timeronoff).performClick();
+            controller.recreate();
+            Activity screen = controller.get();
+            screen.findViewById(R.id.timeronoff).performClick();
+            assertEquals("00:00:00", text(screen, R.id.typingtimer));
+        }
     }
 
     /** Reading practice: a hard paragraph shown a chunk of words at a time at the chosen pace. */
@@ -499,6 +534,16 @@ public class PracticeScreensTest {
             assertEquals("10:00", text(screen, R.id.txt_readingtime));
             idle(3000);
             assertEquals("09:57", text(screen, R.id.txt_readingtime));
+        }
+
+        @Test
+        public void startTappedTwiceRunsOneTimer() {
+            Activity screen = Robolectric.buildActivity(ReadingPracticeActivity.class).setup().get();
+            screen.findViewById(R.id.lin_strat).performClick();
+            screen.findViewById(R.id.lin_strat).performClick();
+            idle(0);
+            String first = text(screen, R.id.txt_reading);
+            assertTrue(first, firstWords(screen, "sampleData4.db", "paraStrHard", 1).contains(first));
         }
 
         @Test
@@ -562,6 +607,8 @@ public class PracticeScreensTest {
             assertEquals("0 WPM", text(screen, R.id.tvShowSpeed));
             type(screen.findViewById(R.id.etUserInput), "one two three");
             assertEquals("3 WPM", text(screen, R.id.tvShowSpeed));
+            ((EditText) screen.findViewById(R.id.etUserInput)).setText(" one");
+            assertEquals("1 WPM", text(screen, R.id.tvShowSpeed));
             assertEquals(View.GONE, screen.findViewById(R.id.fl_adplaceholder).getVisibility());
         }
 

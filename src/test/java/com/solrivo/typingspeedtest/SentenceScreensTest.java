@@ -51,7 +51,7 @@ public class SentenceScreensTest {
 
     static final int CURSOR = Color.parseColor("#4276EC");
     static final int RIGHT = Color.parseColor("#49a554");
-    static final int WRONG = Color.parseColor("#46CB5A");
+    static final int WRONG = Color.parseColor("#FF0000");
 
     @Parameters(name = "{0}")
     public static Collection<Object[]> screens() {
@@ -166,7 +166,7 @@ public class SentenceScreensTest {
         String page = shown(R.id.tvParagraph);
         assertTrue(page, page.startsWith(String.join(" ", Arrays.copyOfRange(words, 7, words.length)) + " "));
         boolean appended = false;
-        for (String more : rows("paraStrEasy", 100)) {
+        for (String more : rows(column, 100)) {
             appended |= page.endsWith(" " + more);
         }
         assertTrue(page, appended);
@@ -228,6 +228,28 @@ public class SentenceScreensTest {
         ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("00:00:02", shown(R.id.typingtimer));
+    }
+
+    @Test
+    public void stopwatchTurnsOffAfterTheScreenIsRecreated() {
+        open();
+        activity.findViewById(R.id.timeronoff).performClick();
+        controller.recreate();
+        activity = controller.get();
+        activity.findViewById(R.id.timeronoff).performClick();
+        assertEquals("00:00:00", shown(R.id.typingtimer));
+    }
+
+    @Test
+    public void aSpaceTypedInsideAWordIsDroppedAndTheWordStillCounts() {
+        open();
+        String first = current();
+        EditText input = (EditText) text(R.id.etUserInput);
+        input.setText(first.substring(0, 1) + " " + first.substring(1));
+        assertEquals(first, shown(R.id.etUserInput));
+        type(" ");
+        assertEquals("1", shown(R.id.tvRightCharacterCount));
+        assertEquals("0", shown(R.id.tvWrongCharacterCount));
     }
 
     @Test

@@ -182,6 +182,39 @@ public class TestFlowTest {
     }
 
     @Test
+    public void aMediumTestRunsOnWithMoreMediumText() throws Exception {
+        prefs("5 Minutes", "Medium");
+        Start_Test_Activity test = startTest();
+        String medium = paragraph(test, "paraStrMedium");
+        String[] words = medium.split("\\s+");
+        EditText input = test.findViewById(R.id.etUserInput);
+        for (int i = 0; test.paragraph.length() == medium.length(); i++) {
+            type(input, words[i] + " ");
+        }
+        String more = test.paragraph.substring(medium.length() + 1);
+        try (Cursor c = test.dbHelper.getReadableDatabase().rawQuery(
+                "select serialNo from sampleData where paraStrMedium = ?", new String[] {more})) {
+            assertTrue(more, c.moveToFirst());
+        }
+    }
+
+    @Test
+    public void speedCountsTheTimeThatPassedAcrossMinutesAndMidnight() throws Exception {
+        Start_Test_Activity test = startTest();
+        test.startHour = 23;
+        test.startMinute = 59;
+        test.startSecond = 30;
+        test.currentHour = 0;
+        test.currentMinute = 1;
+        test.currentSecond = 0;
+        assertEquals(20, test.calculateWpm(30));
+        test.currentHour = 23;
+        test.currentMinute = 59;
+        test.currentSecond = 50;
+        assertEquals(30, test.calculateWpm(30));
+    }
+
+    @Test
     public void stopSavesOneRecordAndTheTimerStops() throws Exception {
         Start_Test_Activity test = startTest();
         type(test.findViewById(R.id.etUserInput), "The ");

@@ -157,7 +157,7 @@ public class TypingScreensTest {
         }
 
         @Test
-        public void opensFromItsTileWithOneWordOfItsLanguageAndAppendsTheWordList() throws Exception {
+        public void opensFromItsTileWithOneWordOfItsLanguageAndAppendsMoreOfIt() throws Exception {
             Activity launcher = AppHost.launch();
             if (type == Hindi_Typing_Activity.class || type == Gujarati_Typing_Activity.class) {
                 launcher.findViewById(openId).performClick();
@@ -179,12 +179,12 @@ public class TypingScreensTest {
             }
             assertTrue(target() + " opens no " + column + " text", firstWords.contains(target()));
 
-            // Past the end of the longest first text, the targets come from the appended word list.
+            // Past the end of the longest first text, the targets come from the appended text of its language.
             for (int i = 0; i <= longest; i++) {
                 type(target());
             }
             Set<String> listWords = new HashSet<>();
-            for (String text : texts("wordStr", 100)) {
+            for (String text : texts(column, 100)) {
                 listWords.addAll(Arrays.asList(text.split("\\s+")));
             }
             assertTrue(target(), listWords.contains(target()));
@@ -228,6 +228,33 @@ public class TypingScreensTest {
             assertEquals(1, spans.length);
             assertEquals(first.length() + 1, ((Spanned) entered.getText()).getSpanStart(spans[0]));
             assertEquals(color(R.color.warning_color), spans[0].getForegroundColor());
+        }
+
+        @Test
+        public void aSpaceTypedInsideAWordIsDroppedAndTheWordStillCounts() {
+            open();
+            while (target().length() < 2) {
+                type(target());
+            }
+            String right = this.<TextView>view(R.id.tvRightCharacterCount).getText().toString();
+            String word = target();
+            EditText input = view(R.id.etUserInput);
+            input.setText(word.substring(0, 1) + " " + word.substring(1));
+            assertEquals(word, input.getText().toString());
+            input.append(" ");
+            assertEquals(String.valueOf(Integer.parseInt(right) + 1),
+                    this.<TextView>view(R.id.tvRightCharacterCount).getText().toString());
+            assertEquals("0", this.<TextView>view(R.id.tvWrongCharacterCount).getText().toString());
+        }
+
+        @Test
+        public void timerSwitchTurnsOffAfterTheScreenIsRecreated() {
+            open();
+            view(R.id.timeronoff).performClick();
+            controller.recreate();
+            activity = controller.get();
+            view(R.id.timeronoff).performClick();
+            assertEquals("00:00:00", this.<TextView>view(R.id.typingtimer).getText().toString());
         }
 
         @Test

@@ -31,23 +31,21 @@ public final class FreeHandTextWatcher implements TextWatcher {
                     // moving the start.
                     if (this.activity.firstWord == 0) {
                         instance = Calendar.getInstance();
-                        // Fields 14, 13, 12 and 11 are Calendar.MILLISECOND, SECOND, MINUTE and
-                        // HOUR_OF_DAY, kept as separate values.
-                        this.activity.wordTimeMillis = instance.get(14);
-                        this.activity.wordCountW = instance.get(13);
-                        this.activity.wordCountX = instance.get(12);
-                        this.activity.wordCountY = instance.get(11);
-                        this.activity.wordTimeA = instance.get(14);
-                        this.activity.markA = instance.get(13);
-                        this.activity.markB = instance.get(12);
-                        this.activity.markC = instance.get(11);
+                        this.activity.startMillis = instance.get(Calendar.MILLISECOND);
+                        this.activity.startSecond = instance.get(Calendar.SECOND);
+                        this.activity.startMinute = instance.get(Calendar.MINUTE);
+                        this.activity.startHour = instance.get(Calendar.HOUR_OF_DAY);
+                        this.activity.endMillis = instance.get(Calendar.MILLISECOND);
+                        this.activity.endSecond = instance.get(Calendar.SECOND);
+                        this.activity.endMinute = instance.get(Calendar.MINUTE);
+                        this.activity.endHour = instance.get(Calendar.HOUR_OF_DAY);
                         this.activity.firstWord = 1;
                     } else {
                         instance = Calendar.getInstance();
-                        this.activity.wordTimeA = instance.get(14);
-                        this.activity.markA = instance.get(13);
-                        this.activity.markB = instance.get(12);
-                        this.activity.markC = instance.get(11);
+                        this.activity.endMillis = instance.get(Calendar.MILLISECOND);
+                        this.activity.endSecond = instance.get(Calendar.SECOND);
+                        this.activity.endMinute = instance.get(Calendar.MINUTE);
+                        this.activity.endHour = instance.get(Calendar.HOUR_OF_DAY);
                     }
                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                     // A failure while timing is only logged, and the WPM label is still updated

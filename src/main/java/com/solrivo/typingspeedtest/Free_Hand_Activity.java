@@ -82,7 +82,7 @@ public class Free_Hand_Activity extends BaseActivity {
     public FreeHandElapsedTimer typingTimer;
     public Switch timerSwitch;
     // These ten counters, together with the input text, are the state carried across recreation.
-    public int wordTimeMillis, wordCountW, wordCountX, wordCountY, wordTimeA, markA, markB, markC;
+    public int startMillis, startSecond, startMinute, startHour, endMillis, endSecond, endMinute, endHour;
     public int speedCounter = 0;
     public int firstWord = 0;
     // -1 marks the timer as not started; switching the timer off puts it back to -1.
@@ -362,14 +362,14 @@ public class Free_Hand_Activity extends BaseActivity {
         // that is absent.
         speedCounter = savedInstanceState.getInt("speedCounter");
         firstWord = savedInstanceState.getInt("firstWord");
-        wordTimeMillis = savedInstanceState.getInt("milliw");
-        wordCountW = savedInstanceState.getInt("w");
-        wordCountX = savedInstanceState.getInt("x");
-        wordCountY = savedInstanceState.getInt("y");
-        wordTimeA = savedInstanceState.getInt("milliA");
-        markA = savedInstanceState.getInt("A");
-        markB = savedInstanceState.getInt("B");
-        markC = savedInstanceState.getInt("C");
+        startMillis = savedInstanceState.getInt("milliw");
+        startSecond = savedInstanceState.getInt("w");
+        startMinute = savedInstanceState.getInt("x");
+        startHour = savedInstanceState.getInt("y");
+        endMillis = savedInstanceState.getInt("milliA");
+        endSecond = savedInstanceState.getInt("A");
+        endMinute = savedInstanceState.getInt("B");
+        endHour = savedInstanceState.getInt("C");
         userInput.setText(savedInstanceState.getString("_userInput"));
         // Moves the cursor to the end of the restored text so typing continues after it.
         userInput.setSelection(userInput.getText().length());
@@ -444,14 +444,14 @@ public class Free_Hand_Activity extends BaseActivity {
         // alone silently resets that value to 0.
         outState.putInt("speedCounter", speedCounter);
         outState.putInt("firstWord", firstWord);
-        outState.putInt("milliw", wordTimeMillis);
-        outState.putInt("w", wordCountW);
-        outState.putInt("x", wordCountX);
-        outState.putInt("y", wordCountY);
-        outState.putInt("milliA", wordTimeA);
-        outState.putInt("A", markA);
-        outState.putInt("B", markB);
-        outState.putInt("C", markC);
+        outState.putInt("milliw", startMillis);
+        outState.putInt("w", startSecond);
+        outState.putInt("x", startMinute);
+        outState.putInt("y", startHour);
+        outState.putInt("milliA", endMillis);
+        outState.putInt("A", endSecond);
+        outState.putInt("B", endMinute);
+        outState.putInt("C", endHour);
         outState.putString("_userInput", userInput.getText().toString());
     }
 
@@ -475,7 +475,7 @@ public class Free_Hand_Activity extends BaseActivity {
         // Empty or whitespace-only input counts as 0 words; without the trim check, split on an
         // empty string would still yield one element.
         int length = userInput.getText().toString().trim().length() > 0 ? userInput.getText().toString().trim().split("\\s+").length : 0;
-        int current = (markC * 3600 + markB * 60 + markA) - (wordCountY * 3600 + wordCountX * 60 + wordCountW);
+        int current = (endHour * 3600 + endMinute * 60 + endSecond) - (startHour * 3600 + startMinute * 60 + startSecond);
         if (current < 0) {
             current += 24 * 3600;
         }

@@ -201,14 +201,14 @@ public class Hindi_Typing_Activity extends BaseActivity {
                     if (Hindi_Typing_Activity.this.timingStarted == 0) {
                         try {
                             Calendar instance = Calendar.getInstance();
-                            instance.get(14);
-                            Hindi_Typing_Activity.this.startSecond = instance.get(13);
-                            Hindi_Typing_Activity.this.startMinute = instance.get(12);
-                            Hindi_Typing_Activity.this.startHour = instance.get(11);
-                            instance.get(14);
-                            Hindi_Typing_Activity.this.endSecond = instance.get(13);
-                            Hindi_Typing_Activity.this.endMinute = instance.get(12);
-                            Hindi_Typing_Activity.this.endHour = instance.get(11);
+                            instance.get(Calendar.MILLISECOND);
+                            Hindi_Typing_Activity.this.startSecond = instance.get(Calendar.SECOND);
+                            Hindi_Typing_Activity.this.startMinute = instance.get(Calendar.MINUTE);
+                            Hindi_Typing_Activity.this.startHour = instance.get(Calendar.HOUR_OF_DAY);
+                            instance.get(Calendar.MILLISECOND);
+                            Hindi_Typing_Activity.this.endSecond = instance.get(Calendar.SECOND);
+                            Hindi_Typing_Activity.this.endMinute = instance.get(Calendar.MINUTE);
+                            Hindi_Typing_Activity.this.endHour = instance.get(Calendar.HOUR_OF_DAY);
                             Hindi_Typing_Activity.this.timingStarted = 1;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e3) {
                             e3.printStackTrace();
@@ -216,10 +216,10 @@ public class Hindi_Typing_Activity extends BaseActivity {
                     } else {
                         try {
                             Calendar instance2 = Calendar.getInstance();
-                            instance2.get(14);
-                            Hindi_Typing_Activity.this.endSecond = instance2.get(13);
-                            Hindi_Typing_Activity.this.endMinute = instance2.get(12);
-                            Hindi_Typing_Activity.this.endHour = instance2.get(11);
+                            instance2.get(Calendar.MILLISECOND);
+                            Hindi_Typing_Activity.this.endSecond = instance2.get(Calendar.SECOND);
+                            Hindi_Typing_Activity.this.endMinute = instance2.get(Calendar.MINUTE);
+                            Hindi_Typing_Activity.this.endHour = instance2.get(Calendar.HOUR_OF_DAY);
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e4) {
                             e4.printStackTrace();
                         }

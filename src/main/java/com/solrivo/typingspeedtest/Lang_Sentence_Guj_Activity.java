@@ -222,28 +222,27 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                                 }
                             }
                             int timerFlag = activity.typingTimerFlag;
-                            // Calendar fields: 14 millisecond, 13 second, 12 minute, 11 hour of day
                             try {
                                 // The first change records the start time of day and sets the
                                 // flag, and later changes only move the current time. The flag is
                                 // not reset anywhere in this class.
                                 if (timerFlag == 0) {
                                     Calendar calendar = Calendar.getInstance();
-                                    calendar.get(14);
-                                    activity.startSecond = calendar.get(13);
-                                    activity.startMinute = calendar.get(12);
-                                    activity.startHour = calendar.get(11);
-                                    calendar.get(14);
-                                    activity.currentSecond = calendar.get(13);
-                                    activity.currentMinute = calendar.get(12);
-                                    activity.currentHour = calendar.get(11);
+                                    calendar.get(Calendar.MILLISECOND);
+                                    activity.startSecond = calendar.get(Calendar.SECOND);
+                                    activity.startMinute = calendar.get(Calendar.MINUTE);
+                                    activity.startHour = calendar.get(Calendar.HOUR_OF_DAY);
+                                    calendar.get(Calendar.MILLISECOND);
+                                    activity.currentSecond = calendar.get(Calendar.SECOND);
+                                    activity.currentMinute = calendar.get(Calendar.MINUTE);
+                                    activity.currentHour = calendar.get(Calendar.HOUR_OF_DAY);
                                     activity.typingTimerFlag = 1;
                                 } else {
                                     Calendar calendar = Calendar.getInstance();
-                                    calendar.get(14);
-                                    activity.currentSecond = calendar.get(13);
-                                    activity.currentMinute = calendar.get(12);
-                                    activity.currentHour = calendar.get(11);
+                                    calendar.get(Calendar.MILLISECOND);
+                                    activity.currentSecond = calendar.get(Calendar.SECOND);
+                                    activity.currentMinute = calendar.get(Calendar.MINUTE);
+                                    activity.currentHour = calendar.get(Calendar.HOUR_OF_DAY);
                                 }
                             } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                 e.printStackTrace();

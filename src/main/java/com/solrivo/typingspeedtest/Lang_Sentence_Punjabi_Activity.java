@@ -191,14 +191,14 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
                     if (sessionStarted == 0) {
                         try {
                             Calendar instance = Calendar.getInstance();
-                            instance.get(14);
-                            startSecond = instance.get(13);
-                            startMinute = instance.get(12);
-                            startHour = instance.get(11);
-                            instance.get(14);
-                            currentSecond = instance.get(13);
-                            currentMinute = instance.get(12);
-                            currentHour = instance.get(11);
+                            instance.get(Calendar.MILLISECOND);
+                            startSecond = instance.get(Calendar.SECOND);
+                            startMinute = instance.get(Calendar.MINUTE);
+                            startHour = instance.get(Calendar.HOUR_OF_DAY);
+                            instance.get(Calendar.MILLISECOND);
+                            currentSecond = instance.get(Calendar.SECOND);
+                            currentMinute = instance.get(Calendar.MINUTE);
+                            currentHour = instance.get(Calendar.HOUR_OF_DAY);
                             sessionStarted = 1;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e4) {
                             e4.printStackTrace();
@@ -206,10 +206,10 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
                     }else { // no need to start the chronometer every time a key is pressed
                         try {
                             Calendar instance = Calendar.getInstance();
-                            instance.get(14);
-                            currentSecond = instance.get(13);
-                            currentMinute = instance.get(12);
-                            currentHour = instance.get(11);
+                            instance.get(Calendar.MILLISECOND);
+                            currentSecond = instance.get(Calendar.SECOND);
+                            currentMinute = instance.get(Calendar.MINUTE);
+                            currentHour = instance.get(Calendar.HOUR_OF_DAY);
                         } catch (
                                 OutOfMemoryError | ArrayIndexOutOfBoundsException |
                                 ActivityNotFoundException |

@@ -222,21 +222,21 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                                                                    // same instant as start and end, so the elapsed span
                                                                    // begins at zero.
                                                                    Calendar instance = Calendar.getInstance();
-                                                                   instance.get(14);
-                                                                   startSecond = instance.get(13);
-                                                                   startMinute = instance.get(12);
-                                                                   startHour = instance.get(11);
-                                                                   instance.get(14);
-                                                                   endSecond = instance.get(13);
-                                                                   endMinute = instance.get(12);
-                                                                   endHour = instance.get(11);
+                                                                   instance.get(Calendar.MILLISECOND);
+                                                                   startSecond = instance.get(Calendar.SECOND);
+                                                                   startMinute = instance.get(Calendar.MINUTE);
+                                                                   startHour = instance.get(Calendar.HOUR_OF_DAY);
+                                                                   instance.get(Calendar.MILLISECOND);
+                                                                   endSecond = instance.get(Calendar.SECOND);
+                                                                   endMinute = instance.get(Calendar.MINUTE);
+                                                                   endHour = instance.get(Calendar.HOUR_OF_DAY);
                                                                    timerStarted = 1;
                                                                } else {
                                                                    Calendar instance = Calendar.getInstance();
-                                                                   instance.get(14);
-                                                                   endSecond = instance.get(13);
-                                                                   endMinute = instance.get(12);
-                                                                   endHour = instance.get(11);
+                                                                   instance.get(Calendar.MILLISECOND);
+                                                                   endSecond = instance.get(Calendar.SECOND);
+                                                                   endMinute = instance.get(Calendar.MINUTE);
+                                                                   endHour = instance.get(Calendar.HOUR_OF_DAY);
                                                                }
                                                            } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                                                e.printStackTrace();

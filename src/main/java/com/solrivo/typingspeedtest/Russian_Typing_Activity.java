@@ -199,21 +199,21 @@ public class Russian_Typing_Activity extends BaseActivity {
                         // HOUR_OF_DAY. Field 14, MILLISECOND, is read but not used.
                         if (russian_Typing_Activity.fac == 0) {
                             Calendar calendar = Calendar.getInstance();
-                            calendar.get(14);
-                            russian_Typing_Activity.startSecond = calendar.get(13);
-                            russian_Typing_Activity.startMinute = calendar.get(12);
-                            russian_Typing_Activity.startHour = calendar.get(11);
-                            calendar.get(14);
-                            russian_Typing_Activity.currentSecond = calendar.get(13);
-                            russian_Typing_Activity.currentMinute = calendar.get(12);
-                            russian_Typing_Activity.currentHour = calendar.get(11);
+                            calendar.get(Calendar.MILLISECOND);
+                            russian_Typing_Activity.startSecond = calendar.get(Calendar.SECOND);
+                            russian_Typing_Activity.startMinute = calendar.get(Calendar.MINUTE);
+                            russian_Typing_Activity.startHour = calendar.get(Calendar.HOUR_OF_DAY);
+                            calendar.get(Calendar.MILLISECOND);
+                            russian_Typing_Activity.currentSecond = calendar.get(Calendar.SECOND);
+                            russian_Typing_Activity.currentMinute = calendar.get(Calendar.MINUTE);
+                            russian_Typing_Activity.currentHour = calendar.get(Calendar.HOUR_OF_DAY);
                             russian_Typing_Activity.fac = 1;
                         } else {
                             Calendar calendar2 = Calendar.getInstance();
-                            calendar2.get(14);
-                            russian_Typing_Activity.currentSecond = calendar2.get(13);
-                            russian_Typing_Activity.currentMinute = calendar2.get(12);
-                            russian_Typing_Activity.currentHour = calendar2.get(11);
+                            calendar2.get(Calendar.MILLISECOND);
+                            russian_Typing_Activity.currentSecond = calendar2.get(Calendar.SECOND);
+                            russian_Typing_Activity.currentMinute = calendar2.get(Calendar.MINUTE);
+                            russian_Typing_Activity.currentHour = calendar2.get(Calendar.HOUR_OF_DAY);
                         }
                     } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e3) {
                         e3.printStackTrace();

@@ -246,25 +246,24 @@ public class Word_Practice_Activity extends BaseActivity {
                     words[wordIndex - 1].length();
                     try {
                         // The first edit stamps both the start and current times; later edits
-                        // refresh only the current ones. Fields 13, 12 and 11 are SECOND, MINUTE
-                        // and HOUR_OF_DAY.
+                        // refresh only the current ones.
                         if (timingStarted == 0) {
                             Calendar instance = Calendar.getInstance();
-                            instance.get(14);
-                            startSecond = instance.get(13);
-                            startMinute = instance.get(12);
-                            startHour = instance.get(11);
-                            instance.get(14);
-                            currentSecond = instance.get(13);
-                            currentMinute = instance.get(12);
-                            currentHour = instance.get(11);
+                            instance.get(Calendar.MILLISECOND);
+                            startSecond = instance.get(Calendar.SECOND);
+                            startMinute = instance.get(Calendar.MINUTE);
+                            startHour = instance.get(Calendar.HOUR_OF_DAY);
+                            instance.get(Calendar.MILLISECOND);
+                            currentSecond = instance.get(Calendar.SECOND);
+                            currentMinute = instance.get(Calendar.MINUTE);
+                            currentHour = instance.get(Calendar.HOUR_OF_DAY);
                             timingStarted = 1;
                         } else {
                             Calendar instance2 = Calendar.getInstance();
-                            instance2.get(14);
-                            currentSecond = instance2.get(13);
-                            currentMinute = instance2.get(12);
-                            currentHour = instance2.get(11);
+                            instance2.get(Calendar.MILLISECOND);
+                            currentSecond = instance2.get(Calendar.SECOND);
+                            currentMinute = instance2.get(Calendar.MINUTE);
+                            currentHour = instance2.get(Calendar.HOUR_OF_DAY);
                         }
                     } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e3) {
                         e3.printStackTrace();

@@ -20,7 +20,7 @@ public final class ArabicTextSizeChangedListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Toast.makeText(this.activity.getApplicationContext(), "Text size changed", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Text size changed", Toast.LENGTH_SHORT).show();
         this.params.a.j = true;
     }
 }

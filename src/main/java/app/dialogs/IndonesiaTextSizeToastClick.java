@@ -14,9 +14,8 @@ public final class IndonesiaTextSizeToastClick implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // A duration of 0 is Toast.LENGTH_SHORT; the application context keeps the toast from
-        // depending on the activity staying alive.
-        Toast.makeText(indonesia_Typing_Activity.getApplicationContext(), "Text size changed", 0).show();
+        // The application context keeps the toast from depending on the activity staying alive.
+        Toast.makeText(indonesia_Typing_Activity.getApplicationContext(), "Text size changed", Toast.LENGTH_SHORT).show();
         // sets a flag in the builder's dialog parameters
         builder.a.j = true;
     }

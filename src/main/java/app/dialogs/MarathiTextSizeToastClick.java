@@ -14,9 +14,8 @@ public final class MarathiTextSizeToastClick implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // A duration of 0 is Toast.LENGTH_SHORT; the application context keeps the toast off the
-        // activity's lifetime.
-        Toast.makeText(mararthi_Typing_Activity.getApplicationContext(), "Text size changed", 0).show();
+        // The application context keeps the toast off the activity's lifetime.
+        Toast.makeText(mararthi_Typing_Activity.getApplicationContext(), "Text size changed", Toast.LENGTH_SHORT).show();
         // sets a flag in the builder's dialog parameters
         builder.a.j = true;
     }

@@ -20,7 +20,7 @@ public final class RussianSentenceSizeChangedListener implements DialogInterface
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Toast.makeText(this.activity.getApplicationContext(), "Text size changed", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Text size changed", Toast.LENGTH_SHORT).show();
         this.params.a.j = true;
     }
 }

@@ -20,8 +20,8 @@ public final class SentencePracticeTextSizeListener implements DialogInterface.O
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // Duration 0 is Toast.LENGTH_SHORT. The toast is shown before the builder flag is set.
-        Toast.makeText(this.activity.getApplicationContext(), "Text size changed", 0).show();
+        // The toast is shown before the builder flag is set.
+        Toast.makeText(this.activity.getApplicationContext(), "Text size changed", Toast.LENGTH_SHORT).show();
         this.builder.a.j = true;
     }
 }

@@ -15,7 +15,7 @@ public final class StartTestTextSizeToastListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Toast.makeText(this.activity.getApplicationContext(), "Text size changed", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Text size changed", Toast.LENGTH_SHORT).show();
         this.dialogHolder.a.j = true;
     }
 

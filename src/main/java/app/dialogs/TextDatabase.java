@@ -40,9 +40,8 @@ public final class TextDatabase extends SQLiteOpenHelper {
     boolean databaseExists = false;
     SQLiteDatabase database = null;
     try {
-      // Flag 1 is OPEN_READONLY. If the open fails, the database stays null and the asset copy
-      // below runs.
-      database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, 1);
+      // If the open fails, the database stays null and the asset copy below runs.
+      database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
     } catch (SQLiteException e) {
       e.toString();
     }
@@ -78,7 +77,7 @@ public final class TextDatabase extends SQLiteOpenHelper {
    */
   public static void probeDatabase() {
     try {
-      SQLiteDatabase.openDatabase(databasePath + databaseName, null, 1).close();
+      SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY).close();
     } catch (Exception ignored) {
     }
   }

@@ -17,9 +17,8 @@ public final class TextSizeChangedToastListener implements DialogInterface.OnCli
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Duration 0 is Toast.LENGTH_SHORT; the application context keeps the toast from
-        // referencing the activity.
-        Toast.makeText(activity.getApplicationContext(), "Text size changed", 0).show();
+        // The application context keeps the toast from referencing the activity.
+        Toast.makeText(activity.getApplicationContext(), "Text size changed", Toast.LENGTH_SHORT).show();
         params.a.j = true;
     }
 }

@@ -62,7 +62,7 @@ public final class TypingTestTimerTask implements Runnable {
             String stringBuilder = new StringBuilder(start_Test_Activity.enteredTextView.getText().toString()).toString();
             // The timestamp uses the default locale and is upper-cased before it is stored.
             start_Test_Activity.dbHelper.insertTestRecord(stringBuilder2, stringBuilder3, stringBuilder4, stringBuilder5, Test_Activity.playerName, new SimpleDateFormat("dd-MMM-yyyy HH:mm").format(new Date(System.currentTimeMillis())).toUpperCase(), stringBuilder6, stringBuilder, start_Test_Activity.timeOption, start_Test_Activity.testType);
-            Toast makeText = Toast.makeText(start_Test_Activity.getApplicationContext(), "Record Save", 0);
+            Toast makeText = Toast.makeText(start_Test_Activity.getApplicationContext(), "Record Save", Toast.LENGTH_SHORT);
             // Gravity 17 is Gravity.CENTER.
             makeText.setGravity(17, 0, 0);
             makeText.show();

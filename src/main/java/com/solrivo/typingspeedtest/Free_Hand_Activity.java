@@ -1,5 +1,8 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.res.Configuration;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -146,18 +149,17 @@ public class Free_Hand_Activity extends BaseActivity {
             public final void onClick(View v) {
                 Free_Hand_Activity activity = Free_Hand_Activity.this;
                 if (AppSettings.landscape) {
-                    // 0 is SCREEN_ORIENTATION_LANDSCAPE; AppSettings.landscape is true when the
-                    // next tap should switch to landscape and is flipped after each switch.
-                    activity.setRequestedOrientation(0);
-                    Toast.makeText(activity.getApplicationContext(), "Change to LANDSCAPE", 0).show();
-                    // Landscape also sets FLAG_FULLSCREEN (1024).
-                    activity.getWindow().setFlags(1024, 1024);
+                    // AppSettings.landscape is true when the next tap should switch to landscape
+                    // and is flipped after each switch.
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Toast.makeText(activity.getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
+                    // Landscape also sets FLAG_FULLSCREEN.
+                    activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     AppSettings.landscape = Boolean.FALSE;
                     return;
                 }
-                // 1 is SCREEN_ORIENTATION_PORTRAIT.
-                activity.setRequestedOrientation(1);
-                Toast.makeText(activity.getApplicationContext(), "Change to PORTRAIT", 0).show();
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                Toast.makeText(activity.getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                 AppSettings.landscape = Boolean.TRUE;
             }
         });
@@ -166,14 +168,14 @@ public class Free_Hand_Activity extends BaseActivity {
             public final void onClick(View v) {
                 if (AppSettings.fullscreen) {
                     AppSettings.fullscreen = Boolean.FALSE;
-                    // FLAG_FORCE_NOT_FULLSCREEN (2048) and FLAG_FULLSCREEN (1024) are never left
-                    // set together: one is always cleared before the other is added.
-                    getWindow().clearFlags(2048);
-                    getWindow().addFlags(1024);
+                    // FLAG_FORCE_NOT_FULLSCREEN and FLAG_FULLSCREEN are never left set together:
+                    // one is always cleared before the other is added.
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     return;
                 }
-                getWindow().clearFlags(1024);
-                getWindow().addFlags(2048);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 AppSettings.fullscreen = Boolean.TRUE;
             }
         });
@@ -455,15 +457,14 @@ public class Free_Hand_Activity extends BaseActivity {
         outState.putString("_userInput", userInput.getText().toString());
     }
 
-    // 2 is Configuration.ORIENTATION_LANDSCAPE; the request locks the activity to whichever
-    // orientation is current.
+    // The request locks the activity to whichever orientation is current.
     public final void syncOrientation() {
         int orientation = getResources().getConfiguration().orientation;
         try {
-            if (orientation == 2) {
-                setRequestedOrientation(0);
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             } else {
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         } catch (Exception e) {
             e.printStackTrace();

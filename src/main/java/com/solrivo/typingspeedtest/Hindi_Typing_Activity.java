@@ -1,5 +1,7 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -127,7 +129,7 @@ public class Hindi_Typing_Activity extends BaseActivity {
         this.enteredString = (TextView) findViewById(R.id.tvEnteredString);
         this.analysisLayout = (LinearLayout) findViewById(R.id.llAnalysis);
         // The analysis panel stays hidden (8 = View.GONE) until a word has been committed.
-        this.analysisLayout.setVisibility(8);
+        this.analysisLayout.setVisibility(View.GONE);
         // Single-line input makes Enter raise an editor action instead of inserting a newline.
         this.userInput.setSingleLine();
         this.userInput.requestFocus();
@@ -298,8 +300,8 @@ public class Hindi_Typing_Activity extends BaseActivity {
                                     Hindi_Typing_Activity.this.highlightEnteredString(Hindi_Typing_Activity.this.typedWords, str, Hindi_Typing_Activity.this.typedText);
                                     // The analysis panel (8 = GONE, 0 = VISIBLE) appears with the
                                     // first committed word.
-                                    if (Hindi_Typing_Activity.this.analysisLayout.getVisibility() == 8) {
-                                        Hindi_Typing_Activity.this.analysisLayout.setVisibility(0);
+                                    if (Hindi_Typing_Activity.this.analysisLayout.getVisibility() == View.GONE) {
+                                        Hindi_Typing_Activity.this.analysisLayout.setVisibility(View.VISIBLE);
                                     }
                                     ViewTintHelper.setBackgroundTintList(Hindi_Typing_Activity.this.userInput, ColorStateList.valueOf(Color.parseColor("#555555")));
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e8) {
@@ -386,17 +388,17 @@ public class Hindi_Typing_Activity extends BaseActivity {
         this.potrate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // When landscape is true, the next tap goes to landscape (0) and sets
-                // FLAG_FULLSCREEN (1024). Going back to portrait (1) leaves that flag set.
+                // When landscape is true, the next tap goes to landscape and sets
+                // FLAG_FULLSCREEN. Going back to portrait leaves that flag set.
                 if (AppSettings.landscape.booleanValue()) {
-                    Hindi_Typing_Activity.this.setRequestedOrientation(0);
-                    Toast.makeText(Hindi_Typing_Activity.this.getApplicationContext(), "Change to LANDSCAPE", 0).show();
-                    Hindi_Typing_Activity.this.getWindow().setFlags(1024, 1024);
+                    Hindi_Typing_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Toast.makeText(Hindi_Typing_Activity.this.getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
+                    Hindi_Typing_Activity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     AppSettings.landscape = false;
                     return;
                 }
-                Hindi_Typing_Activity.this.setRequestedOrientation(1);
-                Toast.makeText(Hindi_Typing_Activity.this.getApplicationContext(), "Change to PORTRAIT", 0).show();
+                Hindi_Typing_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                Toast.makeText(Hindi_Typing_Activity.this.getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                 AppSettings.landscape = true;
             }
         });
@@ -404,17 +406,17 @@ public class Hindi_Typing_Activity extends BaseActivity {
             @Override
             public final void onClick(View view) {
                 Activity activity = Hindi_Typing_Activity.this;
-                // When fullscreen is true, the next tap enters full screen. Clearing 2048
-                // (FLAG_FORCE_NOT_FULLSCREEN) before adding 1024 (FLAG_FULLSCREEN), and the
-                // reverse, keeps the two flags exclusive.
+                // When fullscreen is true, the next tap enters full screen. Clearing
+                // FLAG_FORCE_NOT_FULLSCREEN before adding FLAG_FULLSCREEN, and the reverse,
+                // keeps the two flags exclusive.
                 if (AppSettings.fullscreen.booleanValue()) {
                     AppSettings.fullscreen = false;
-                    activity.getWindow().clearFlags(2048);
-                    activity.getWindow().addFlags(1024);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     return;
                 }
-                activity.getWindow().clearFlags(1024);
-                activity.getWindow().addFlags(2048);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 AppSettings.fullscreen = true;
             }
         });

@@ -1,5 +1,7 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -165,8 +167,8 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
         TextView text2 = (TextView) findViewById(R.id.typed_txt);
         this.enteredWords = (TextView) findViewById(R.id.tvEnteredString);
         this.llAnalysis = (LinearLayout) findViewById(R.id.llAnalysis);
-        // 8 is View.GONE. The analysis panel stays hidden until the first word is submitted.
-        this.llAnalysis.setVisibility(8);
+        // The analysis panel stays hidden until the first word is submitted.
+        this.llAnalysis.setVisibility(View.GONE);
 
         this.inputString.setSingleLine();
         this.inputString.requestFocus();
@@ -366,8 +368,8 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                                             activity.typedWords.setText(original);
                                             activity.typedString = activity.typedString.concat(typed);
                                             activity.showTypedWithErrors(activity.index, original, activity.typedString);
-                                            if (activity.llAnalysis.getVisibility() == 8) {
-                                                activity.llAnalysis.setVisibility(0);
+                                            if (activity.llAnalysis.getVisibility() == View.GONE) {
+                                                activity.llAnalysis.setVisibility(View.VISIBLE);
                                             }
                                             // After a submission the input tint goes back to a
                                             // fixed colour, regardless of whether the word was
@@ -455,18 +457,16 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
         this.oritationpor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // AppSettings.orientation TRUE means portrait is current. 0 and 1 are the
-                // landscape and portrait orientation constants, and 1024 is
-                // WindowManager.LayoutParams.FLAG_FULLSCREEN.
+                // AppSettings.orientation TRUE means portrait is current.
                 if (AppSettings.orientation.booleanValue()) {
-                    Lang_Sentence_Guj_Activity.this.setRequestedOrientation(0);
-                    Toast.makeText(Lang_Sentence_Guj_Activity.this.getApplicationContext(), "Change to LANDSCAPE", 0).show();
-                    Lang_Sentence_Guj_Activity.this.getWindow().setFlags(1024, 1024);
+                    Lang_Sentence_Guj_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Toast.makeText(Lang_Sentence_Guj_Activity.this.getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
+                    Lang_Sentence_Guj_Activity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     AppSettings.orientation = Boolean.FALSE;
                     return;
                 }
-                Lang_Sentence_Guj_Activity.this.setRequestedOrientation(1);
-                Toast.makeText(Lang_Sentence_Guj_Activity.this.getApplicationContext(), "Change to PORTRAIT", 0).show();
+                Lang_Sentence_Guj_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                Toast.makeText(Lang_Sentence_Guj_Activity.this.getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                 AppSettings.orientation = Boolean.TRUE;
             }
         });
@@ -474,16 +474,16 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
         this.fullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 1024 is FLAG_FULLSCREEN and 2048 is FLAG_FORCE_NOT_FULLSCREEN. The state is kept
-                // in static AppSettings, so it carries over to other screens that read it.
+                // The state is kept in static AppSettings, so it carries over to other screens that
+                // read it.
                 if (AppSettings.onoroff.booleanValue()) {
                     AppSettings.onoroff = Boolean.FALSE;
-                    Lang_Sentence_Guj_Activity.this.getWindow().clearFlags(2048);
-                    Lang_Sentence_Guj_Activity.this.getWindow().addFlags(1024);
+                    Lang_Sentence_Guj_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    Lang_Sentence_Guj_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     return;
                 }
-                Lang_Sentence_Guj_Activity.this.getWindow().clearFlags(1024);
-                Lang_Sentence_Guj_Activity.this.getWindow().addFlags(2048);
+                Lang_Sentence_Guj_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                Lang_Sentence_Guj_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 AppSettings.onoroff = Boolean.TRUE;
             }
         });
@@ -537,7 +537,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                 ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(new GujaratiTealTextColorClick(Lang_Sentence_Guj_Activity.this, dialog));
                 ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(new LangSentenceGujOliveColorListener(Lang_Sentence_Guj_Activity.this, dialog));
                 ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(new DialogDismissOnlyListener(dialog));
-                Toast.makeText(Lang_Sentence_Guj_Activity.this.getApplicationContext(), "hii", 0).show();
+                Toast.makeText(Lang_Sentence_Guj_Activity.this.getApplicationContext(), "hii", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -423,33 +425,30 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
         orientation.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (AppSettings.isPortrait) {
-                    // 0 is SCREEN_ORIENTATION_LANDSCAPE and 1024 is FLAG_FULLSCREEN. The
-                    // AppSettings flag flips with each tap so the next tap goes the other way.
-                    Lang_Sentence_Punjabi_Activity.this.setRequestedOrientation(0);
-                    Toast.makeText(getApplicationContext(), "Change to LANDSCAPE", 0).show();
-                    Lang_Sentence_Punjabi_Activity.this.getWindow().setFlags(1024, 1024);
+                    // The AppSettings flag flips with each tap so the next tap goes the other way.
+                    Lang_Sentence_Punjabi_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Toast.makeText(getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
+                    Lang_Sentence_Punjabi_Activity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     AppSettings.isPortrait = false;
                     return;
                 }
-                // 1 is SCREEN_ORIENTATION_PORTRAIT. The fullscreen flag added for landscape is
-                // left as it is.
-                Lang_Sentence_Punjabi_Activity.this.setRequestedOrientation(1);
-                Toast.makeText(getApplicationContext(), "Change to PORTRAIT", 0).show();
+                // The fullscreen flag added for landscape is left as it is.
+                Lang_Sentence_Punjabi_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                Toast.makeText(getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                 AppSettings.isPortrait = true;
             }
         });
         fullscreen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // 2048 is FLAG_FORCE_NOT_FULLSCREEN and 1024 is FLAG_FULLSCREEN. Each branch
-                // clears the flag that the other branch adds.
+                // Each branch clears the flag that the other branch adds.
                 if (AppSettings.fullscreenOff) {
                     AppSettings.fullscreenOff = false;
-                    Lang_Sentence_Punjabi_Activity.this.getWindow().clearFlags(2048);
-                    Lang_Sentence_Punjabi_Activity.this.getWindow().addFlags(1024);
+                    Lang_Sentence_Punjabi_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    Lang_Sentence_Punjabi_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     return;
                 }
-                Lang_Sentence_Punjabi_Activity.this.getWindow().clearFlags(1024);
-                Lang_Sentence_Punjabi_Activity.this.getWindow().addFlags(2048);
+                Lang_Sentence_Punjabi_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                Lang_Sentence_Punjabi_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 AppSettings.fullscreenOff = true;
             }
         });

@@ -1,5 +1,7 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -407,16 +409,14 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                 boolean landscape = AppSettings.isLandscape;
                 Lang_Sentence_indo_Activity activity = Lang_Sentence_indo_Activity.this;
                 if (landscape) {
-                    // 0 and 1 are SCREEN_ORIENTATION_LANDSCAPE and SCREEN_ORIENTATION_PORTRAIT.
-                    // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-                    activity.setRequestedOrientation(0);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Toast.makeText(activity.getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
-                    activity.getWindow().setFlags(1024, 1024);
+                    activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     // The flag is toggled on each click, so the next click takes the other branch.
                     AppSettings.isLandscape = Boolean.FALSE;
                     return;
                 }
-                activity.setRequestedOrientation(1);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 Toast.makeText(activity.getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                 AppSettings.isLandscape = Boolean.TRUE;
             }
@@ -424,16 +424,15 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
 
         this.fullscreenButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                // 1024 is FLAG_FULLSCREEN and 2048 is FLAG_FORCE_NOT_FULLSCREEN. Each branch
-                // clears one flag and sets the other, so the two are never set together.
+                // Each branch clears one flag and sets the other, so the two are never set together.
                 if (AppSettings.isFullscreen) {
                     AppSettings.isFullscreen = Boolean.FALSE;
-                    Lang_Sentence_indo_Activity.this.getWindow().clearFlags(2048);
-                    Lang_Sentence_indo_Activity.this.getWindow().addFlags(1024);
+                    Lang_Sentence_indo_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    Lang_Sentence_indo_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     return;
                 }
-                Lang_Sentence_indo_Activity.this.getWindow().clearFlags(1024);
-                Lang_Sentence_indo_Activity.this.getWindow().addFlags(2048);
+                Lang_Sentence_indo_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                Lang_Sentence_indo_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 AppSettings.isFullscreen = Boolean.TRUE;
             }
         });

@@ -318,9 +318,9 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                                                                            // shortfall throws inside highlightMistakes and is
                                                                            // caught below.
                                                                            highlightMistakes(typedWordCount, wordsSoFar, historyInput);
-                                                                           // 8 is View.GONE. The analysis panel appears after
-                                                                           // the first finished word and then stays visible.
-                                                                           if (analysisLayout.getVisibility() == 8) {
+                                                                           // The analysis panel appears after the first
+                                                                           // finished word and then stays visible.
+                                                                           if (analysisLayout.getVisibility() == View.GONE) {
                                                                                analysisLayout.setVisibility(View.VISIBLE);
                                                                            }
                                                                            ViewTintHelper.setBackgroundTintList(inputField, ColorStateList.valueOf(Color.parseColor("#555555")));

@@ -1,5 +1,7 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -330,12 +332,12 @@ public class Number_Practice_Activity extends BaseActivity {
                 // instances in the same process. Only the landscape branch also sets a window
                 // flag.
                 if (AppSettings.portrait) {
-                    Number_Practice_Activity.this.setRequestedOrientation(0);
+                    Number_Practice_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Toast.makeText(getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
-                    Number_Practice_Activity.this.getWindow().setFlags(1024, 1024);
+                    Number_Practice_Activity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     AppSettings.portrait = false;
                 } else {
-                    Number_Practice_Activity.this.setRequestedOrientation(1);
+                    Number_Practice_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Toast.makeText(getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                     AppSettings.portrait = true;
                 }
@@ -348,12 +350,12 @@ public class Number_Practice_Activity extends BaseActivity {
                 // records which state was chosen.
                 if (AppSettings.windowed) {
                     AppSettings.windowed = false;
-                    Number_Practice_Activity.this.getWindow().clearFlags(2048);
-                    Number_Practice_Activity.this.getWindow().addFlags(1024);
+                    Number_Practice_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    Number_Practice_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     return;
                 }
-                Number_Practice_Activity.this.getWindow().clearFlags(1024);
-                Number_Practice_Activity.this.getWindow().addFlags(2048);
+                Number_Practice_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                Number_Practice_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 AppSettings.windowed = true;
             }
         });

@@ -1,5 +1,7 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -361,13 +363,13 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                 // AppSettings.isPortrait is static, so the chosen orientation carries over to
                 // other screens that read it.
                 if (AppSettings.isPortrait) {
-                    Punjabi_Typing_Activity.this.setRequestedOrientation(0);
+                    Punjabi_Typing_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Toast.makeText(Punjabi_Typing_Activity.this.getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
-                    Punjabi_Typing_Activity.this.getWindow().setFlags(1024, 1024);
+                    Punjabi_Typing_Activity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     AppSettings.isPortrait = Boolean.valueOf(false);
                 }
                 else {
-                    Punjabi_Typing_Activity.this.setRequestedOrientation(1);
+                    Punjabi_Typing_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Toast.makeText(Punjabi_Typing_Activity.this.getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                     AppSettings.isPortrait = Boolean.valueOf(true);
                 }
@@ -380,12 +382,12 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                 // step with the flag just set.
                 if (AppSettings.statusBarVisible) {
                     AppSettings.statusBarVisible = Boolean.valueOf(false);
-                    Punjabi_Typing_Activity.this.getWindow().clearFlags(2048);
-                    Punjabi_Typing_Activity.this.getWindow().addFlags(1024);
+                    Punjabi_Typing_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    Punjabi_Typing_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
                 else {
-                    Punjabi_Typing_Activity.this.getWindow().clearFlags(1024);
-                    Punjabi_Typing_Activity.this.getWindow().addFlags(2048);
+                    Punjabi_Typing_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    Punjabi_Typing_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                     AppSettings.statusBarVisible = Boolean.valueOf(true);
                 }
             }

@@ -1,5 +1,7 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -201,16 +203,15 @@ public class ReadingPracticeActivity extends BaseActivity {
                 boolean isPortrait = AppSettings.isPortrait;
                 ReadingPracticeActivity readingPracticeActivity = ReadingPracticeActivity.this;
                 if (isPortrait) {
-                    readingPracticeActivity.setRequestedOrientation(0);
-                    Toast.makeText(readingPracticeActivity.getApplicationContext(), "Change to LANDSCAPE", 0).show();
-                    // 1024 is FLAG_FULLSCREEN. The portrait branch below leaves the window flags
-                    // as they are.
-                    readingPracticeActivity.getWindow().setFlags(1024, 1024);
+                    readingPracticeActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Toast.makeText(readingPracticeActivity.getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
+                    // The portrait branch below leaves the window flags as they are.
+                    readingPracticeActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     AppSettings.isPortrait = Boolean.FALSE;
                     return;
                 }
-                readingPracticeActivity.setRequestedOrientation(1);
-                Toast.makeText(readingPracticeActivity.getApplicationContext(), "Change to PORTRAIT", 0).show();
+                readingPracticeActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                Toast.makeText(readingPracticeActivity.getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                 AppSettings.isPortrait = Boolean.TRUE;
             }
         });
@@ -223,12 +224,12 @@ public class ReadingPracticeActivity extends BaseActivity {
                 // Each branch clears one before adding the other.
                 if (booleanValue) {
                     AppSettings.isWindowed = Boolean.FALSE;
-                    readingPracticeActivity.getWindow().clearFlags(2048);
-                    readingPracticeActivity.getWindow().addFlags(1024);
+                    readingPracticeActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    readingPracticeActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     return;
                 }
-                readingPracticeActivity.getWindow().clearFlags(1024);
-                readingPracticeActivity.getWindow().addFlags(2048);
+                readingPracticeActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                readingPracticeActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 AppSettings.isWindowed = Boolean.TRUE;
             }
         });
@@ -428,13 +429,13 @@ public class ReadingPracticeActivity extends BaseActivity {
         int start = this.index;
         try {
             // Once the start position passes 50, no more words are shown. The start button is
-            // hidden (8 is View.GONE) and the reset button is revealed (0 is View.VISIBLE). The
+            // hidden and the reset button is revealed. The
             // test uses the position before the chunk, so with chunkSize 5 a chunk starting at 50
             // still shows words 50 to 54.
             if (start > 50) {
                 this.readingTextView.setText("Tap to Reset");
-                this.startLayout.setVisibility(8);
-                this.resetLayout.setVisibility(0);
+                this.startLayout.setVisibility(View.GONE);
+                this.resetLayout.setVisibility(View.VISIBLE);
             } else {
                 // Only chunk sizes 1 to 5 are handled. Any other value shows no words and leaves
                 // index unchanged.

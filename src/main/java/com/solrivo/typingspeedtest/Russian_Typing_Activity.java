@@ -1,5 +1,7 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -125,9 +127,9 @@ public class Russian_Typing_Activity extends BaseActivity {
         this.typedString = (TextView) findViewById(R.id.tvEnteredString);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llAnalysis);
         this.analysisLayout = linearLayout;
-        // 8 is View.GONE. The analysis panel stays hidden until the first word is completed, when
-        // it is set to 0 (VISIBLE).
-        linearLayout.setVisibility(8);
+        // The analysis panel stays hidden until the first word is completed, when it is made
+        // visible.
+        linearLayout.setVisibility(View.GONE);
         // A single-line field makes the IME show an action key instead of inserting a newline.
         // That action is handled below.
         this.editText.setSingleLine();
@@ -295,8 +297,8 @@ public class Russian_Typing_Activity extends BaseActivity {
                                     String userTyped = russian_Typing_Activity.userString.concat(str);
                                     russian_Typing_Activity.userString = userTyped;
                                     russian_Typing_Activity.highlightMismatches(russian_Typing_Activity.characterCount, originalWords, userTyped);
-                                    if (russian_Typing_Activity.analysisLayout.getVisibility() == 8) {
-                                        russian_Typing_Activity.analysisLayout.setVisibility(0);
+                                    if (russian_Typing_Activity.analysisLayout.getVisibility() == View.GONE) {
+                                        russian_Typing_Activity.analysisLayout.setVisibility(View.VISIBLE);
                                     }
                                     ColorStateList grayTint = ColorStateList.valueOf(Color.parseColor("#555555"));
                                     ViewTintHelper.setBackgroundTintList(russian_Typing_Activity.editText, grayTint);
@@ -408,34 +410,32 @@ public class Russian_Typing_Activity extends BaseActivity {
         this.oritaion.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // AppSettings.portraitMode is static and shared. Orientation 0 is landscape and 1
-                // is portrait. 1024 is FLAG_FULLSCREEN, which is set only when switching to
-                // landscape.
+                // AppSettings.portraitMode is static and shared. FLAG_FULLSCREEN is set only when
+                // switching to landscape.
                 if (AppSettings.portraitMode.booleanValue()) {
-                    Russian_Typing_Activity.this.setRequestedOrientation(0);
-                    Toast.makeText(Russian_Typing_Activity.this.getApplicationContext(), "Change to LANDSCAPE", 0).show();
-                    Russian_Typing_Activity.this.getWindow().setFlags(1024, 1024);
+                    Russian_Typing_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Toast.makeText(Russian_Typing_Activity.this.getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
+                    Russian_Typing_Activity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     AppSettings.portraitMode = Boolean.FALSE;
                     return;
                 }
-                Russian_Typing_Activity.this.setRequestedOrientation(1);
-                Toast.makeText(Russian_Typing_Activity.this.getApplicationContext(), "Change to PORTRAIT", 0).show();
+                Russian_Typing_Activity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                Toast.makeText(Russian_Typing_Activity.this.getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                 AppSettings.portraitMode = Boolean.TRUE;
             }
         });
         this.fullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // 2048 is FLAG_FORCE_NOT_FULLSCREEN and 1024 is FLAG_FULLSCREEN. Each branch
-                // clears one flag before adding the other, so only one is set at a time.
+                // Each branch clears one flag before adding the other, so only one is set at a time.
                 if (AppSettings.fullscreenMode.booleanValue()) {
                     AppSettings.fullscreenMode = Boolean.FALSE;
-                    Russian_Typing_Activity.this.getWindow().clearFlags(2048);
-                    Russian_Typing_Activity.this.getWindow().addFlags(1024);
+                    Russian_Typing_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    Russian_Typing_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     return;
                 }
-                Russian_Typing_Activity.this.getWindow().clearFlags(1024);
-                Russian_Typing_Activity.this.getWindow().addFlags(2048);
+                Russian_Typing_Activity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                Russian_Typing_Activity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 AppSettings.fullscreenMode = Boolean.TRUE;
             }
         });
@@ -518,7 +518,7 @@ public class Russian_Typing_Activity extends BaseActivity {
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(getApplicationContext(), "unable to find market app!", 0).show();
+                Toast.makeText(getApplicationContext(), "unable to find market app!", Toast.LENGTH_SHORT).show();
             }
             return true;
         }
@@ -532,10 +532,10 @@ public class Russian_Typing_Activity extends BaseActivity {
                 try {
                     startActivity(intent2);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(getApplicationContext(), "unable to find market app!", 0).show();
+                    Toast.makeText(getApplicationContext(), "unable to find market app!", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast toastMakeText = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+                Toast toastMakeText = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                 toastMakeText.setGravity(17, 0, 0);
                 toastMakeText.show();
             }
@@ -552,7 +552,7 @@ public class Russian_Typing_Activity extends BaseActivity {
             intent3.putExtra("android.intent.extra.TEXT", "Hey! Check Out Typing Speed Master;!https://play.google.com/store/apps/details?id=com.solrivo.typingspeedtest");
             startActivity(intent3);
         } else {
-            Toast toastMakeText2 = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+            Toast toastMakeText2 = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
             toastMakeText2.setGravity(17, 0, 0);
             toastMakeText2.show();
         }

@@ -545,8 +545,7 @@ public class SentencePracticeActivity extends BaseActivity
 				{
 					AppSettings.fullscreenFlag = false;
 					getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-					// 1024 is the value of FLAG_FULLSCREEN.
-					getWindow().addFlags(1024);
+					getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 				}
 				else

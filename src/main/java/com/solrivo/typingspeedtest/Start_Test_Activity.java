@@ -1,5 +1,6 @@
 package com.solrivo.typingspeedtest;
 
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -175,7 +176,7 @@ public class Start_Test_Activity extends BaseActivity {
                setContentView(R.layout.activity_start_test);
                // 0 and 1 are the platform's landscape and portrait request values, matching the
                // toasts next to them.
-               setRequestedOrientation(0);
+               setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                Toast.makeText(getApplicationContext(), "Change to LANDSCAPE",
                        Toast.LENGTH_SHORT).show();
                getWindow().setFlags(
@@ -184,7 +185,7 @@ public class Start_Test_Activity extends BaseActivity {
                AppSettings.portraitMode = false;
             } else {
                setContentView(R.layout.activity_start_test_por);
-               setRequestedOrientation(1);
+               setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                Toast.makeText(getApplicationContext(), "Change to PORTRAIT",
                        Toast.LENGTH_SHORT).show();
                AppSettings.portraitMode = true;

@@ -124,10 +124,9 @@ public class Test_Result_Activity extends BaseActivity {
             if (Test_Result_Activity.recordColumn5.length != 0) {
 
                 try {
-                    // 8 is View.GONE and 0 is View.VISIBLE. The adapter receives columns 5, 9 and
-                    // 10.
-                    Test_Result_Activity.this.emptyText.setVisibility(8);
-                    Test_Result_Activity.this.recordList.setVisibility(0);
+                    // The adapter receives columns 5, 9 and 10.
+                    Test_Result_Activity.this.emptyText.setVisibility(View.GONE);
+                    Test_Result_Activity.this.recordList.setVisibility(View.VISIBLE);
                     TimeLevelListAdapter timeLevelListAdapter = new TimeLevelListAdapter(Test_Result_Activity.this, Test_Result_Activity.recordColumn5, Test_Result_Activity.recordColumn9, Test_Result_Activity.recordColumn10);
                     Test_Result_Activity.this.recordList.setAdapter(timeLevelListAdapter);
                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
@@ -136,8 +135,8 @@ public class Test_Result_Activity extends BaseActivity {
 
             }
             if (this.recordList.getAdapter() == null) {
-                this.emptyText.setVisibility(0);
-                this.recordList.setVisibility(8);
+                this.emptyText.setVisibility(View.VISIBLE);
+                this.recordList.setVisibility(View.GONE);
             }
         } catch (IOException ioe) {
             throw ir1.b(ioe, "Unable to connect");

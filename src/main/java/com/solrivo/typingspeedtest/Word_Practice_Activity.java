@@ -1,5 +1,7 @@
 package com.solrivo.typingspeedtest;
 
+import android.view.WindowManager;
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -145,31 +147,31 @@ public class Word_Practice_Activity extends BaseActivity {
                     // 0 and 1 are the landscape and portrait orientation constants, and 1024 is
                     // FLAG_FULLSCREEN. Landscape also enters fullscreen, while the portrait branch
                     // leaves window flags untouched.
-                    setRequestedOrientation(0);
-                    Toast.makeText(getApplicationContext(), "Change to LANDSCAPE", 0).show();
-                    getWindow().setFlags(1024, 1024);
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Toast.makeText(getApplicationContext(), "Change to LANDSCAPE", Toast.LENGTH_SHORT).show();
+                    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     AppSettings.portrait = Boolean.valueOf(false);
                     return;
                 }
-                setRequestedOrientation(1);
-                Toast.makeText(getApplicationContext(), "Change to PORTRAIT", 0).show();
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                Toast.makeText(getApplicationContext(), "Change to PORTRAIT", Toast.LENGTH_SHORT).show();
                 AppSettings.portrait = Boolean.valueOf(true);
             }
         });
         fullscreenButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // 2048 is FLAG_FORCE_NOT_FULLSCREEN. Each branch clears one flag before adding the
-                // other, so this toggle does not leave both set.
+                // Each branch clears one flag before adding the other, so this toggle does not
+                // leave both set.
                 boolean statusBarVisible = AppSettings.statusBarVisible;
                 if (statusBarVisible) {
                     AppSettings.statusBarVisible = Boolean.valueOf(false);
-                    getWindow().clearFlags(2048);
-                    getWindow().addFlags(1024);
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     return;
                 }
-                getWindow().clearFlags(1024);
-                getWindow().addFlags(2048);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 AppSettings.statusBarVisible = Boolean.valueOf(true);
             }
         });
@@ -343,9 +345,8 @@ public class Word_Practice_Activity extends BaseActivity {
                                     // gives "the cat ".
                                     typedHistory = typedHistory.concat(text);
                                     highlightEnteredText(wordsTyped, str, typedHistory);
-                                    // 8 is View.GONE; the analysis panel appears after the first
-                                    // submitted word.
-                                    if (analysisLayout.getVisibility() == 8) {
+                                    // The analysis panel appears after the first submitted word.
+                                    if (analysisLayout.getVisibility() == View.GONE) {
                                         analysisLayout.setVisibility(View.VISIBLE);
                                     }
                                     ColorStateList valueOf3 = ColorStateList.valueOf(Color.parseColor("#555555"));

@@ -52,9 +52,9 @@ public final class TimeLevelListAdapter extends BaseAdapter {
       view = convertView;
     }
 
-    TextView lNameView = (TextView) view.findViewById(R.id.txt_name);
-    TextView lTimeView = (TextView) view.findViewById(R.id.txt_time);
-    TextView lLevelView = (TextView) view.findViewById(R.id.txt_level);
+    TextView lNameView = view.findViewById(R.id.txt_name);
+    TextView lTimeView = view.findViewById(R.id.txt_time);
+    TextView lLevelView = view.findViewById(R.id.txt_level);
 
     String lTimeStr = this.times[position];
     // The plural is checked first. "5 Minutes" becomes "5 Min", whereas replacing "Minute" alone

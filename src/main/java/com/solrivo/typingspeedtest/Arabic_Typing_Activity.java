@@ -101,7 +101,7 @@ public class Arabic_Typing_Activity extends BaseActivity {
 		accuracyTextView = findViewById(R.id.tvShowAccuracy);
 		speedTextView = findViewById(R.id.tvShowSpeed);
 		paragraph = findViewById(R.id.tvParagraph);
-		inputWord = (EditText) findViewById(R.id.etUserInput);
+		inputWord = findViewById(R.id.etUserInput);
 		TextView mUserInputView = findViewById(R.id.org_txt);
 		mOriginalStringView = findViewById(R.id.tvOriginalString);
 		TextView entered_edit_text = findViewById(R.id.typed_txt);
@@ -411,10 +411,10 @@ public class Arabic_Typing_Activity extends BaseActivity {
 			}
 		});
 
-		Time_OnOff = (Switch) findViewById(R.id.timeronoff);
+		Time_OnOff = findViewById(R.id.timeronoff);
 
-		backbttn = (ImageView) findViewById(R.id.back);
-		categoryName = (TextView) findViewById(R.id.categoryname);
+		backbttn = findViewById(R.id.back);
+		categoryName = findViewById(R.id.categoryname);
 		backbttn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -447,8 +447,8 @@ public class Arabic_Typing_Activity extends BaseActivity {
 			}
 		});
 
-		orientation = (ImageView) findViewById(R.id.oritationpor);
-		fullscreen = (ImageView) findViewById(R.id.fullscreen);
+		orientation = findViewById(R.id.oritationpor);
+		fullscreen = findViewById(R.id.fullscreen);
 		orientation.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -553,16 +553,16 @@ public class Arabic_Typing_Activity extends BaseActivity {
 				LinearLayout yellow, pink, orange, green, blue, gray, black, red, teal, olive;
 
 				yellow = (LinearLayout) jn.b(0, color.getWindow(), color, R.id.yellow);
-				red = (LinearLayout) color.findViewById(R.id.red);
-				olive = (LinearLayout) color.findViewById(R.id.oliveorab);
-				pink = (LinearLayout) color.findViewById(R.id.pink);
-				orange = (LinearLayout) color.findViewById(R.id.orange);
-				green = (LinearLayout) color.findViewById(R.id.green);
-				blue = (LinearLayout) color.findViewById(R.id.blue);
-				gray = (LinearLayout) color.findViewById(R.id.gray);
-				black = (LinearLayout) color.findViewById(R.id.black);
-				teal = (LinearLayout) color.findViewById(R.id.teal);
-				RelativeLayout cancle = (RelativeLayout) color.findViewById(R.id.cancle);
+				red = color.findViewById(R.id.red);
+				olive = color.findViewById(R.id.oliveorab);
+				pink = color.findViewById(R.id.pink);
+				orange = color.findViewById(R.id.orange);
+				green = color.findViewById(R.id.green);
+				blue = color.findViewById(R.id.blue);
+				gray = color.findViewById(R.id.gray);
+				black = color.findViewById(R.id.black);
+				teal = color.findViewById(R.id.teal);
+				RelativeLayout cancle = color.findViewById(R.id.cancle);
 
 				yellow.setOnClickListener(new ArabicYellowColorListener(Arabic_Typing_Activity.this, color));
 

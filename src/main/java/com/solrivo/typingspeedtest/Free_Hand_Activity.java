@@ -114,7 +114,7 @@ public class Free_Hand_Activity extends BaseActivity {
         // 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard is shown when the window takes focus.
         getWindow().setSoftInputMode(4);
         timerSwitch = findViewById(R.id.timeronoff);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View v) {
                 onBackPressed();
@@ -180,7 +180,7 @@ public class Free_Hand_Activity extends BaseActivity {
             }
         });
         timerView = findViewById(R.id.typingtimer);
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.text_size).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View v) {
                 int index = defaultIndex;

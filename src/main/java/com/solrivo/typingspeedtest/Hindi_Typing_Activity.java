@@ -21,7 +21,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -115,19 +114,19 @@ public class Hindi_Typing_Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_hindi_typing);
+        setContentView(R.layout.activity_hindi_typing);
         this.random = new Random();
-        this.rightCount = (TextView) findViewById(R.id.tvRightCharacterCount);
-        this.wrongCount = (TextView) findViewById(R.id.tvWrongCharacterCount);
-        this.accuracyText = (TextView) findViewById(R.id.tvShowAccuracy);
-        this.speedText = (TextView) findViewById(R.id.tvShowSpeed);
-        this.paragraphText = (TextView) findViewById(R.id.tvParagraph);
-        this.userInput = (EditText) findViewById(R.id.etUserInput);
-        TextView textView = (TextView) findViewById(R.id.org_txt);
-        this.originalString = (TextView) findViewById(R.id.tvOriginalString);
-        TextView textView2 = (TextView) findViewById(R.id.typed_txt);
-        this.enteredString = (TextView) findViewById(R.id.tvEnteredString);
-        this.analysisLayout = (LinearLayout) findViewById(R.id.llAnalysis);
+        this.rightCount = findViewById(R.id.tvRightCharacterCount);
+        this.wrongCount = findViewById(R.id.tvWrongCharacterCount);
+        this.accuracyText = findViewById(R.id.tvShowAccuracy);
+        this.speedText = findViewById(R.id.tvShowSpeed);
+        this.paragraphText = findViewById(R.id.tvParagraph);
+        this.userInput = findViewById(R.id.etUserInput);
+        TextView textView = findViewById(R.id.org_txt);
+        this.originalString = findViewById(R.id.tvOriginalString);
+        TextView textView2 = findViewById(R.id.typed_txt);
+        this.enteredString = findViewById(R.id.tvEnteredString);
+        this.analysisLayout = findViewById(R.id.llAnalysis);
         // The analysis panel stays hidden (8 = View.GONE) until a word has been committed.
         this.analysisLayout.setVisibility(View.GONE);
         // Single-line input makes Enter raise an editor action instead of inserting a newline.
@@ -354,8 +353,8 @@ public class Hindi_Typing_Activity extends BaseActivity {
                 throw ir1.b(e2, "Unable to connect");
             }
         }
-        this.timerSwitch = (Switch) findViewById(R.id.timeronoff);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        this.timerSwitch = findViewById(R.id.timeronoff);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Hindi_Typing_Activity.this.onBackPressed();
@@ -383,8 +382,8 @@ public class Hindi_Typing_Activity extends BaseActivity {
                 Hindi_Typing_Activity.this.timer.start();
             }
         });
-        this.potrate = (ImageView) findViewById(R.id.oritationpor);
-        this.fullscreenButton = (ImageView) findViewById(R.id.fullscreen);
+        this.potrate = findViewById(R.id.oritationpor);
+        this.fullscreenButton = findViewById(R.id.fullscreen);
         this.potrate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -420,8 +419,8 @@ public class Hindi_Typing_Activity extends BaseActivity {
                 AppSettings.fullscreen = true;
             }
         });
-        this.timerText = (TextView) findViewById(R.id.typingtimer);
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new View.OnClickListener() {
+        this.timerText = findViewById(R.id.typingtimer);
+        findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 int index = Hindi_Typing_Activity.defaultIndex;
@@ -456,18 +455,18 @@ public class Hindi_Typing_Activity extends BaseActivity {
             @Override
             public final void onClick(View view) {
                 final Dialog dialog = new Dialog(Hindi_Typing_Activity.this);
-                dialog.setContentView((int) R.layout.choose_text_color);
+                dialog.setContentView(R.layout.choose_text_color);
                 ((LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(new HindiTypingYellowColorListener(Hindi_Typing_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.pink)).setOnClickListener(new HindiTypingPinkListener(Hindi_Typing_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.orange)).setOnClickListener(new HindiTypingOrangeListener(Hindi_Typing_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.green)).setOnClickListener(new HindiTypingGreenListener(Hindi_Typing_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.blue)).setOnClickListener(new HindiTypingBlueListener(Hindi_Typing_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.gray)).setOnClickListener(new HindiGrayColorListener(Hindi_Typing_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.black)).setOnClickListener(new HindiBlackColorListener(Hindi_Typing_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.red)).setOnClickListener(new HindiTypingRedClickListener(Hindi_Typing_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(new HindiTypingTealClickListener(Hindi_Typing_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(new HindiOliveTextColorClick(Hindi_Typing_Activity.this, dialog));
-                ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(new ClosePopupClick(dialog));
+                dialog.findViewById(R.id.pink).setOnClickListener(new HindiTypingPinkListener(Hindi_Typing_Activity.this, dialog));
+                dialog.findViewById(R.id.orange).setOnClickListener(new HindiTypingOrangeListener(Hindi_Typing_Activity.this, dialog));
+                dialog.findViewById(R.id.green).setOnClickListener(new HindiTypingGreenListener(Hindi_Typing_Activity.this, dialog));
+                dialog.findViewById(R.id.blue).setOnClickListener(new HindiTypingBlueListener(Hindi_Typing_Activity.this, dialog));
+                dialog.findViewById(R.id.gray).setOnClickListener(new HindiGrayColorListener(Hindi_Typing_Activity.this, dialog));
+                dialog.findViewById(R.id.black).setOnClickListener(new HindiBlackColorListener(Hindi_Typing_Activity.this, dialog));
+                dialog.findViewById(R.id.red).setOnClickListener(new HindiTypingRedClickListener(Hindi_Typing_Activity.this, dialog));
+                dialog.findViewById(R.id.teal).setOnClickListener(new HindiTypingTealClickListener(Hindi_Typing_Activity.this, dialog));
+                dialog.findViewById(R.id.oliveorab).setOnClickListener(new HindiOliveTextColorClick(Hindi_Typing_Activity.this, dialog));
+                dialog.findViewById(R.id.cancle).setOnClickListener(new ClosePopupClick(dialog));
             }
         });
     }

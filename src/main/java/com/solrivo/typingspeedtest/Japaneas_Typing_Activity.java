@@ -107,18 +107,18 @@ public class Japaneas_Typing_Activity extends BaseActivity {
         setContentView(R.layout.activity_arub_practice);
 
         mRandom = new Random();
-        mTvRightCharacterCount = (TextView) findViewById(R.id.tvRightCharacterCount);
-        mTvWrongCharacterCount = (TextView) findViewById(R.id.tvWrongCharacterCount);
-        mTvShowAccuracy = (TextView) findViewById(R.id.tvShowAccuracy);
-        mTvShowSpeed = (TextView) findViewById(R.id.tvShowSpeed);
-        mTvParagraph = (TextView) findViewById(R.id.tvParagraph);
+        mTvRightCharacterCount = findViewById(R.id.tvRightCharacterCount);
+        mTvWrongCharacterCount = findViewById(R.id.tvWrongCharacterCount);
+        mTvShowAccuracy = findViewById(R.id.tvShowAccuracy);
+        mTvShowSpeed = findViewById(R.id.tvShowSpeed);
+        mTvParagraph = findViewById(R.id.tvParagraph);
 
-        mEtUserInput = (EditText) findViewById(R.id.etUserInput);
-        TextView org_txt = (TextView) findViewById(R.id.org_txt);
-        mTvOriginalString = (TextView) findViewById(R.id.tvOriginalString);
-        TextView typed_txt = (TextView) findViewById(R.id.typed_txt);
-        mTvEnteredString = (TextView) findViewById(R.id.tvEnteredString);
-        mLlAnalysis = (LinearLayout) findViewById(R.id.llAnalysis);
+        mEtUserInput = findViewById(R.id.etUserInput);
+        TextView org_txt = findViewById(R.id.org_txt);
+        mTvOriginalString = findViewById(R.id.tvOriginalString);
+        TextView typed_txt = findViewById(R.id.typed_txt);
+        mTvEnteredString = findViewById(R.id.tvEnteredString);
+        mLlAnalysis = findViewById(R.id.llAnalysis);
 
         mLlAnalysis.setVisibility(View.GONE);
 
@@ -502,9 +502,9 @@ public class Japaneas_Typing_Activity extends BaseActivity {
             throw ir1.b(e, "Unable to connect");
         }
 
-        timeronoff=(Switch)findViewById(R.id.timeronoff);
-        back = (ImageView) findViewById(R.id.back);
-        TextView categoryname=(TextView)findViewById(R.id.categoryname);
+        timeronoff=findViewById(R.id.timeronoff);
+        back = findViewById(R.id.back);
+        TextView categoryname=findViewById(R.id.categoryname);
         categoryname.setText("Japaneas");
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -533,8 +533,8 @@ public class Japaneas_Typing_Activity extends BaseActivity {
                 }
             }
         });
-        oritation = (ImageView) findViewById(R.id.oritationpor);
-        fullscreen = (ImageView) findViewById(R.id.fullscreen);
+        oritation = findViewById(R.id.oritationpor);
+        fullscreen = findViewById(R.id.fullscreen);
         oritation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -573,9 +573,9 @@ public class Japaneas_Typing_Activity extends BaseActivity {
 
         // Assigned after the switch listener is set up. This still works because the listener
         // reads the field only when clicked.
-        timing=(TextView)findViewById(R.id.typingtimer);
+        timing=findViewById(R.id.typingtimer);
 
-        ImageView text_size = (ImageView) findViewById(R.id.text_size);
+        ImageView text_size = findViewById(R.id.text_size);
         text_size.setOnClickListener(new View.OnClickListener() {
 
             @Override

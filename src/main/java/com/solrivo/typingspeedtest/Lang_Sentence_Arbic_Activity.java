@@ -428,7 +428,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
             throw ir1.b(e, "Unable to connect");
         }
 
-        timerSwitch = (Switch) findViewById(R.id.timeronoff);
+        timerSwitch = findViewById(R.id.timeronoff);
 
         ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -502,7 +502,7 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
             }
         });
 
-        ImageView textSizeView = (ImageView) findViewById(R.id.text_size);
+        ImageView textSizeView = findViewById(R.id.text_size);
         textSizeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -552,34 +552,34 @@ public class Lang_Sentence_Arbic_Activity extends BaseActivity {
                 final LinearLayout yellow = (LinearLayout) jn.b(0, d_colorchoose.getWindow(), d_colorchoose, R.id.yellow);
                 yellow.setOnClickListener(new ArabicSentenceColorListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final LinearLayout pink = (LinearLayout) d_colorchoose.findViewById(R.id.pink);
+                final LinearLayout pink = d_colorchoose.findViewById(R.id.pink);
                 pink.setOnClickListener(new ArabicSentencePinkColorListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final LinearLayout orange = (LinearLayout) d_colorchoose.findViewById(R.id.orange);
+                final LinearLayout orange = d_colorchoose.findViewById(R.id.orange);
                 orange.setOnClickListener(new ArabicSentenceOrangeColorListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final LinearLayout green = (LinearLayout) d_colorchoose.findViewById(R.id.green);
+                final LinearLayout green = d_colorchoose.findViewById(R.id.green);
                 green.setOnClickListener(new ArabicSentenceGreenListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final LinearLayout blue = (LinearLayout) d_colorchoose.findViewById(R.id.blue);
+                final LinearLayout blue = d_colorchoose.findViewById(R.id.blue);
                 blue.setOnClickListener(new ArabicSentenceBlueListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final LinearLayout gray = (LinearLayout) d_colorchoose.findViewById(R.id.gray);
+                final LinearLayout gray = d_colorchoose.findViewById(R.id.gray);
                 gray.setOnClickListener(new LangSentenceArabicGrayListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final LinearLayout black = (LinearLayout) d_colorchoose.findViewById(R.id.black);
+                final LinearLayout black = d_colorchoose.findViewById(R.id.black);
                 black.setOnClickListener(new LangSentenceArabicBlackListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final LinearLayout red = (LinearLayout) d_colorchoose.findViewById(R.id.red);
+                final LinearLayout red = d_colorchoose.findViewById(R.id.red);
                 red.setOnClickListener(new ArabicSentenceRedColorListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final LinearLayout teal = (LinearLayout) d_colorchoose.findViewById(R.id.teal);
+                final LinearLayout teal = d_colorchoose.findViewById(R.id.teal);
                 teal.setOnClickListener(new ArabicTealColorListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final LinearLayout olive = (LinearLayout) d_colorchoose.findViewById(R.id.oliveorab);
+                final LinearLayout olive = d_colorchoose.findViewById(R.id.oliveorab);
                 olive.setOnClickListener(new ArabicSentenceOliveClickListener(Lang_Sentence_Arbic_Activity.this, d_colorchoose));
 
-                final RelativeLayout canceld = (RelativeLayout) d_colorchoose.findViewById(R.id.cancle);
+                final RelativeLayout canceld = d_colorchoose.findViewById(R.id.cancle);
                 canceld.setOnClickListener(new DialogCloseClickListener(d_colorchoose));
 
                 Toast.makeText(getApplicationContext(), "hii", Toast.LENGTH_SHORT).show();

@@ -532,34 +532,34 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
                 LinearLayout yellow = (LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow);
                 yellow.setOnClickListener(new BanglaSentenceYellowListener(ThisAct,dialog));
 
-                LinearLayout pink = (LinearLayout) dialog.findViewById(R.id.pink);
+                LinearLayout pink = dialog.findViewById(R.id.pink);
                 pink.setOnClickListener(new BanglaSentencePinkColorListener (ThisAct, dialog));
 
-                LinearLayout orange = (LinearLayout) dialog.findViewById(R.id.orange);
+                LinearLayout orange = dialog.findViewById(R.id.orange);
                 orange.setOnClickListener(new BanglaSentenceOrangeColorListener (ThisAct, dialog));
 
-                LinearLayout green = (LinearLayout) dialog.findViewById(R.id.green);
+                LinearLayout green = dialog.findViewById(R.id.green);
                 green.setOnClickListener(new SentenceBanglaGreenListener (ThisAct, dialog));
 
-                LinearLayout blue = (LinearLayout) dialog.findViewById(R.id.blue);
+                LinearLayout blue = dialog.findViewById(R.id.blue);
                 blue.setOnClickListener(new LangSentenceBanglaBlueListener (ThisAct, dialog));
 
-                LinearLayout gray = (LinearLayout) dialog.findViewById(R.id.gray);
+                LinearLayout gray = dialog.findViewById(R.id.gray);
                 gray.setOnClickListener(new LangSentenceBanglaGrayListener (ThisAct, dialog));
 
-                LinearLayout black = (LinearLayout) dialog.findViewById(R.id.black);
+                LinearLayout black = dialog.findViewById(R.id.black);
                 black.setOnClickListener(new BanglaSentenceBlackColorClick (ThisAct, dialog));
 
-                LinearLayout red = (LinearLayout) dialog.findViewById(R.id.red);
+                LinearLayout red = dialog.findViewById(R.id.red);
                 red.setOnClickListener(new BanglaSentenceRedColorClick (ThisAct, dialog));
 
-                LinearLayout teal = (LinearLayout) dialog.findViewById(R.id.teal);
+                LinearLayout teal = dialog.findViewById(R.id.teal);
                 teal.setOnClickListener(new BanglaSentenceTealColorClick (ThisAct, dialog));
 
-                LinearLayout olive = (LinearLayout) dialog.findViewById(R.id.oliveorab);
+                LinearLayout olive = dialog.findViewById(R.id.oliveorab);
                 olive.setOnClickListener(new BanglaSentenceOliveColorListener (ThisAct, dialog));
 
-                RelativeLayout calcel = (RelativeLayout) dialog.findViewById(R.id.cancle);
+                RelativeLayout calcel = dialog.findViewById(R.id.cancle);
                 calcel.setOnClickListener(new DialogDismissListener(dialog));
 
                 Toast.makeText(getApplicationContext(), "hii", Toast.LENGTH_SHORT).show();

@@ -21,7 +21,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -148,25 +147,25 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
         this.highlightColor = "#00afffcf";
         this.pendingColor = "#4276EC";
 
-        this.rightchar = (TextView) findViewById(R.id.tvRightCharacterCount);
+        this.rightchar = findViewById(R.id.tvRightCharacterCount);
 
-        this.wrongchar = (TextView) findViewById(R.id.tvWrongCharacterCount);
+        this.wrongchar = findViewById(R.id.tvWrongCharacterCount);
 
-        this.accuracy = (TextView) findViewById(R.id.tvShowAccuracy);
+        this.accuracy = findViewById(R.id.tvShowAccuracy);
 
-        this.speed = (TextView) findViewById(R.id.tvShowSpeed);
-
-
-        this.paragraphStr = (TextView) findViewById(R.id.tvParagraph);
+        this.speed = findViewById(R.id.tvShowSpeed);
 
 
-        this.inputString = (EditText) findViewById(R.id.etUserInput);
+        this.paragraphStr = findViewById(R.id.tvParagraph);
 
-        TextView text1 = (TextView) findViewById(R.id.org_txt);
-        this.typedWords = (TextView) findViewById(R.id.tvOriginalString);
-        TextView text2 = (TextView) findViewById(R.id.typed_txt);
-        this.enteredWords = (TextView) findViewById(R.id.tvEnteredString);
-        this.llAnalysis = (LinearLayout) findViewById(R.id.llAnalysis);
+
+        this.inputString = findViewById(R.id.etUserInput);
+
+        TextView text1 = findViewById(R.id.org_txt);
+        this.typedWords = findViewById(R.id.tvOriginalString);
+        TextView text2 = findViewById(R.id.typed_txt);
+        this.enteredWords = findViewById(R.id.tvEnteredString);
+        this.llAnalysis = findViewById(R.id.llAnalysis);
         // The analysis panel stays hidden until the first word is submitted.
         this.llAnalysis.setVisibility(View.GONE);
 
@@ -186,7 +185,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
             }
         });
 
-        this.typingtimer = (TextView) findViewById(R.id.typingtimer);
+        this.typingtimer = findViewById(R.id.typingtimer);
         // Picks a paragraph id from 1 to 10.
         this.paramGenerator = this.random.nextInt(10) + 1;
         this.ret = new TextDatabase(this.getBaseContext());
@@ -422,9 +421,9 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                     throw ir1.b(e, "Unable to connect");
                 }
 
-        this.timeronoff = (Switch) findViewById(R.id.timeronoff);
+        this.timeronoff = findViewById(R.id.timeronoff);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Lang_Sentence_Guj_Activity.this.onBackPressed();
@@ -451,9 +450,9 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
             }
         });
 
-        this.oritationpor = (ImageView) findViewById(R.id.oritationpor);
+        this.oritationpor = findViewById(R.id.oritationpor);
 
-        this.fullscreen = (ImageView) findViewById(R.id.fullscreen);
+        this.fullscreen = findViewById(R.id.fullscreen);
         this.oritationpor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -488,7 +487,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final b_2.a_2 builder = new b_2.a_2(Lang_Sentence_Guj_Activity.this);
@@ -527,16 +526,16 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
                 final Dialog dialog = new Dialog(Lang_Sentence_Guj_Activity.this);
                 dialog.setContentView(R.layout.choose_text_color);
                 ((LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(new LangSentenceGujaratiYellowListener(Lang_Sentence_Guj_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.pink)).setOnClickListener(new LangSentenceGujPinkListener(Lang_Sentence_Guj_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.orange)).setOnClickListener(new LangSentenceGujOrangeListener(Lang_Sentence_Guj_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.green)).setOnClickListener(new GujaratiSentenceGreenColorListener(Lang_Sentence_Guj_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.blue)).setOnClickListener(new GujaratiBlueColorListener(Lang_Sentence_Guj_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.gray)).setOnClickListener(new GujaratiSentenceGrayClickListener(Lang_Sentence_Guj_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.black)).setOnClickListener(new GujaratiSentenceBlackClickListener(Lang_Sentence_Guj_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.red)).setOnClickListener(new GujaratiRedTextColorClick(Lang_Sentence_Guj_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(new GujaratiTealTextColorClick(Lang_Sentence_Guj_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(new LangSentenceGujOliveColorListener(Lang_Sentence_Guj_Activity.this, dialog));
-                ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(new DialogDismissOnlyListener(dialog));
+                dialog.findViewById(R.id.pink).setOnClickListener(new LangSentenceGujPinkListener(Lang_Sentence_Guj_Activity.this, dialog));
+                dialog.findViewById(R.id.orange).setOnClickListener(new LangSentenceGujOrangeListener(Lang_Sentence_Guj_Activity.this, dialog));
+                dialog.findViewById(R.id.green).setOnClickListener(new GujaratiSentenceGreenColorListener(Lang_Sentence_Guj_Activity.this, dialog));
+                dialog.findViewById(R.id.blue).setOnClickListener(new GujaratiBlueColorListener(Lang_Sentence_Guj_Activity.this, dialog));
+                dialog.findViewById(R.id.gray).setOnClickListener(new GujaratiSentenceGrayClickListener(Lang_Sentence_Guj_Activity.this, dialog));
+                dialog.findViewById(R.id.black).setOnClickListener(new GujaratiSentenceBlackClickListener(Lang_Sentence_Guj_Activity.this, dialog));
+                dialog.findViewById(R.id.red).setOnClickListener(new GujaratiRedTextColorClick(Lang_Sentence_Guj_Activity.this, dialog));
+                dialog.findViewById(R.id.teal).setOnClickListener(new GujaratiTealTextColorClick(Lang_Sentence_Guj_Activity.this, dialog));
+                dialog.findViewById(R.id.oliveorab).setOnClickListener(new LangSentenceGujOliveColorListener(Lang_Sentence_Guj_Activity.this, dialog));
+                dialog.findViewById(R.id.cancle).setOnClickListener(new DialogDismissOnlyListener(dialog));
                 Toast.makeText(Lang_Sentence_Guj_Activity.this.getApplicationContext(), "hii", Toast.LENGTH_SHORT).show();
             }
         });
@@ -613,7 +612,7 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
         BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(Color.parseColor(this.highlightColor));
         spannableString.setSpan(foregroundColorSpan, start, end, 0);
         spannableString.setSpan(backgroundColorSpan, start, end, 0);
-        builder.append((CharSequence) spannableString);
+        builder.append(spannableString);
         this.paragraphStr.setText(builder, TextView.BufferType.SPANNABLE);
     }
 

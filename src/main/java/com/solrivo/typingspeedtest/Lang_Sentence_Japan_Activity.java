@@ -134,22 +134,22 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
         this.highlightColor = "#00afffcf";
         this.currentWordColor = "#4276EC";
 
-        this.rightCountView = (TextView) this.findViewById(R.id.tvRightCharacterCount);
-        this.wrongCountView = (TextView) this.findViewById(R.id.tvWrongCharacterCount);
-        this.accuracyView = (TextView) this.findViewById(R.id.tvShowAccuracy);
-        this.speedView = (TextView) this.findViewById(R.id.tvShowSpeed);
+        this.rightCountView = this.findViewById(R.id.tvRightCharacterCount);
+        this.wrongCountView = this.findViewById(R.id.tvWrongCharacterCount);
+        this.accuracyView = this.findViewById(R.id.tvShowAccuracy);
+        this.speedView = this.findViewById(R.id.tvShowSpeed);
 
-        this.paragraphView = (TextView) this.findViewById(R.id.tvParagraph);
+        this.paragraphView = this.findViewById(R.id.tvParagraph);
 
-        this.userInputField = (EditText) this.findViewById(R.id.etUserInput);
+        this.userInputField = this.findViewById(R.id.etUserInput);
 
-        TextView orgTextView = (TextView) this.findViewById(R.id.org_txt);
-        this.originalView = (TextView) this.findViewById(R.id.tvOriginalString);
+        TextView orgTextView = this.findViewById(R.id.org_txt);
+        this.originalView = this.findViewById(R.id.tvOriginalString);
 
-        TextView typedTextView = (TextView) this.findViewById(R.id.typed_txt);
-        this.enteredView = (TextView) this.findViewById(R.id.tvEnteredString);
+        TextView typedTextView = this.findViewById(R.id.typed_txt);
+        this.enteredView = this.findViewById(R.id.tvEnteredString);
 
-        this.analysisLayout = (LinearLayout) this.findViewById(R.id.llAnalysis);
+        this.analysisLayout = this.findViewById(R.id.llAnalysis);
         // Stays hidden until the first word is committed.
         this.analysisLayout.setVisibility(View.GONE);
 
@@ -169,7 +169,7 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
             }
         });
 
-        timerView = (TextView) findViewById(R.id.typingtimer);
+        timerView = findViewById(R.id.typingtimer);
 
         // The starting sentence index is 1 to 10; later paragraphs are drawn from 1 to 100.
         sentenceIndex = random.nextInt(10) + 1;
@@ -438,9 +438,9 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
             }
         });
 
-        timerSwitch = (Switch) findViewById(R.id.timeronoff);
+        timerSwitch = findViewById(R.id.timeronoff);
 
-        ImageView backButton = (ImageView) findViewById(R.id.back);
+        ImageView backButton = findViewById(R.id.back);
 
 
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -470,8 +470,8 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
 
         });
 
-        orientationButton = (ImageView) this.findViewById(R.id.oritationpor);
-        fullscreenButton = (ImageView) this.findViewById(R.id.fullscreen);
+        orientationButton = this.findViewById(R.id.oritationpor);
+        fullscreenButton = this.findViewById(R.id.fullscreen);
 
 
         orientationButton.setOnClickListener(new View.OnClickListener() {
@@ -513,7 +513,7 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
                 }
             }
         });
-        ImageView textSize = (ImageView)findViewById(R.id.text_size);
+        ImageView textSize = findViewById(R.id.text_size);
         textSize.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 textSize(DEFAULT_POSITION);
@@ -539,25 +539,25 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
                 dialog.setContentView(R.layout.choose_text_color);
                 LinearLayout yellow=(LinearLayout)jn.b(0, dialog.getWindow(), dialog, R.id.yellow);
                 yellow.setOnClickListener(new JapaneseYellowColorListener(Lang_Sentence_Japan_Activity.this, dialog));
-                LinearLayout Pink=(LinearLayout)dialog.findViewById(R.id.pink);
+                LinearLayout Pink=dialog.findViewById(R.id.pink);
                 Pink.setOnClickListener(new LangSentenceJapanPinkListener(Lang_Sentence_Japan_Activity.this, dialog));
-                LinearLayout orange=(LinearLayout)dialog.findViewById(R.id.orange);
+                LinearLayout orange=dialog.findViewById(R.id.orange);
                 orange.setOnClickListener(new JapanSentenceOrangeColorClick(Lang_Sentence_Japan_Activity.this, dialog));
-                LinearLayout green=(LinearLayout)dialog.findViewById(R.id.green);
+                LinearLayout green=dialog.findViewById(R.id.green);
                 green.setOnClickListener(new JapanSentenceGreenColorClick(Lang_Sentence_Japan_Activity.this, dialog));
-                LinearLayout blue=(LinearLayout)dialog.findViewById(R.id.blue);
+                LinearLayout blue=dialog.findViewById(R.id.blue);
                 blue.setOnClickListener(new JapaneseBlueColorListener(Lang_Sentence_Japan_Activity.this, dialog));
-                LinearLayout gray=(LinearLayout)dialog.findViewById(R.id.gray);
+                LinearLayout gray=dialog.findViewById(R.id.gray);
                 gray.setOnClickListener(new JapaneseSentenceGrayColorListener(Lang_Sentence_Japan_Activity.this, dialog));
-                LinearLayout black=(LinearLayout)dialog.findViewById(R.id.black);
+                LinearLayout black=dialog.findViewById(R.id.black);
                 black.setOnClickListener(new JapaneseSentenceBlackColorListener(Lang_Sentence_Japan_Activity.this, dialog));
-                LinearLayout red=(LinearLayout)dialog.findViewById(R.id.red);
+                LinearLayout red=dialog.findViewById(R.id.red);
                 red.setOnClickListener(new JapanSentenceRedColorListener(Lang_Sentence_Japan_Activity.this, dialog));
-                LinearLayout teal=(LinearLayout)dialog.findViewById(R.id.teal);
+                LinearLayout teal=dialog.findViewById(R.id.teal);
                 teal.setOnClickListener(new JapanSentenceTealColorListener(Lang_Sentence_Japan_Activity.this, dialog));
-                LinearLayout olive=(LinearLayout)dialog.findViewById(R.id.oliveorab);
+                LinearLayout olive=dialog.findViewById(R.id.oliveorab);
                 olive.setOnClickListener(new JapanSentenceOliveListener(Lang_Sentence_Japan_Activity.this, dialog));
-                RelativeLayout cancel=(RelativeLayout)dialog.findViewById(R.id.cancle);
+                RelativeLayout cancel=dialog.findViewById(R.id.cancle);
                 cancel.setOnClickListener(new DialogCloseListener(dialog));
                 Toast.makeText(getApplicationContext(), "hii", Toast.LENGTH_SHORT).show();
             }

@@ -132,7 +132,7 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
                 return false;
             }
         });
-        timer = (TextView) findViewById(R.id.typingtimer);
+        timer = findViewById(R.id.typingtimer);
 
         // The sentence id is drawn from 1 to 10.
         counter = r.nextInt(10) + 1;
@@ -392,8 +392,8 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
             throw ir1.b(e12, "Unable to connect");
         }
 
-        timeronoff = (Switch) findViewById(R.id.timeronoff);
-        ImageView back = (ImageView) findViewById(R.id.back);
+        timeronoff = findViewById(R.id.timeronoff);
+        ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Lang_Sentence_Punjabi_Activity.this.onBackPressed();
@@ -420,8 +420,8 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
         });
 
 
-        orientation = (ImageView) findViewById(R.id.oritationpor);
-        fullscreen = (ImageView) findViewById(R.id.fullscreen);
+        orientation = findViewById(R.id.oritationpor);
+        fullscreen = findViewById(R.id.fullscreen);
         orientation.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (AppSettings.isPortrait) {
@@ -453,7 +453,7 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
             }
         });
 
-        ImageView increasetextsize = (ImageView) findViewById(R.id.text_size);
+        ImageView increasetextsize = findViewById(R.id.text_size);
         increasetextsize.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 int i = DEFAULT_INDEX;
@@ -494,29 +494,29 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
                 dialog.setContentView(R.layout.choose_text_color);
                 LinearLayout layout = (LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow);
                 layout.setOnClickListener(new PunjabiYellowColorListener(Lang_Sentence_Punjabi_Activity.this,dialog));
-                LinearLayout layout2 = (LinearLayout)dialog.findViewById(R.id.pink);
+                LinearLayout layout2 = dialog.findViewById(R.id.pink);
                 layout2.setOnClickListener(new PunjabiSentencePinkClickListener(Lang_Sentence_Punjabi_Activity.this,dialog));
 
-                LinearLayout layout3 = (LinearLayout)dialog.findViewById(R.id.orange);
+                LinearLayout layout3 = dialog.findViewById(R.id.orange);
                 layout3.setOnClickListener(new PunjabiSentenceOrangeClickListener(Lang_Sentence_Punjabi_Activity.this,dialog));
-                LinearLayout layout4 = (LinearLayout)dialog.findViewById(R.id.green);
+                LinearLayout layout4 = dialog.findViewById(R.id.green);
                 layout4.setOnClickListener(new PunjabiGreenTextColorClick(Lang_Sentence_Punjabi_Activity.this,dialog));
 
-                LinearLayout layout5 = (LinearLayout)dialog.findViewById(R.id.blue);
+                LinearLayout layout5 = dialog.findViewById(R.id.blue);
                 layout5.setOnClickListener(new PunjabiBlueTextColorClick(Lang_Sentence_Punjabi_Activity.this,dialog));
-                LinearLayout layout6 = (LinearLayout)dialog.findViewById(R.id.gray);
+                LinearLayout layout6 = dialog.findViewById(R.id.gray);
                 layout6.setOnClickListener(new LangSentencePunjabiGrayColorListener(Lang_Sentence_Punjabi_Activity.this,dialog));
 
-                LinearLayout layout7 = (LinearLayout)dialog.findViewById(R.id.black);
+                LinearLayout layout7 = dialog.findViewById(R.id.black);
                 layout7.setOnClickListener(new PunjabiSentenceBlackColorListener(Lang_Sentence_Punjabi_Activity.this,dialog));
-                LinearLayout layout8 = (LinearLayout)dialog.findViewById(R.id.red);
+                LinearLayout layout8 = dialog.findViewById(R.id.red);
                 layout8.setOnClickListener(new PunjabiSentenceRedColorListener(Lang_Sentence_Punjabi_Activity.this,dialog));
-                LinearLayout layout9 = (LinearLayout)dialog.findViewById(R.id.teal);
+                LinearLayout layout9 = dialog.findViewById(R.id.teal);
                 layout9.setOnClickListener(new PunjabiSentenceTealColorListener(Lang_Sentence_Punjabi_Activity.this,dialog));
-                LinearLayout layout10 = (LinearLayout)dialog.findViewById(R.id.oliveorab);
+                LinearLayout layout10 = dialog.findViewById(R.id.oliveorab);
                 layout10.setOnClickListener(new PunjabiSentenceOliveColorListener(Lang_Sentence_Punjabi_Activity.this,dialog));
 
-                RelativeLayout cancle=(RelativeLayout)dialog.findViewById(R.id.cancle);
+                RelativeLayout cancle=dialog.findViewById(R.id.cancle);
                 cancle.setOnClickListener(new DismissDialogListener3(dialog));
                 Toast.makeText(getApplicationContext(),"hii",Toast.LENGTH_SHORT).show();
             }

@@ -121,9 +121,9 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
         speedView = ((TextView)findViewById(R.id.tvShowSpeed));
         paragraphView = ((TextView)findViewById(R.id.tvParagraph));
         userInputField = ((EditText)findViewById(R.id.etUserInput));
-        TextView orgtxt = (TextView)findViewById(R.id.org_txt);
+        TextView orgtxt = findViewById(R.id.org_txt);
         typedWordsView = ((TextView)findViewById(R.id.tvOriginalString));
-        TextView typedtxt = (TextView)findViewById(R.id.typed_txt);
+        TextView typedtxt = findViewById(R.id.typed_txt);
         etNewString = ((TextView)findViewById(R.id.tvEnteredString));
         analysisLayout = ((LinearLayout)findViewById(R.id.llAnalysis));
         analysisLayout.setVisibility(View.GONE);
@@ -405,14 +405,14 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
         } catch (IOException ioe) {
             throw ir1.b(ioe,"Unable to connect");
         }
-        ImageView bk = (ImageView) findViewById(R.id.back);
+        ImageView bk = findViewById(R.id.back);
         bk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        t_s=(Switch)findViewById(R.id.timeronoff);
+        t_s=findViewById(R.id.timeronoff);
         t_s.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -434,8 +434,8 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
             }
         });
 ////for Horizontal or vertical and full screen mode
-        oritation = (ImageView) findViewById(R.id.oritationpor);
-        fs = (ImageView) findViewById(R.id.fullscreen);
+        oritation = findViewById(R.id.oritationpor);
+        fs = findViewById(R.id.fullscreen);
         oritation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -472,7 +472,7 @@ public class Lang_Sentence_Russian_Activity extends BaseActivity {
         });
  //////////////Text Size/////
         ImageView tsize;
-        tsize= (ImageView) findViewById(R.id.text_size);
+        tsize= findViewById(R.id.text_size);
         tsize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

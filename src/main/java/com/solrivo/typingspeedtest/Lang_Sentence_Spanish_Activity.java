@@ -22,7 +22,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -397,7 +396,7 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
 
         timerSwitch = findViewById(R.id.timeronoff);
 
-                ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+                findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
                         onBackPressed();
@@ -470,7 +469,7 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 androidx.appcompat.app.b_2.a_2 TextSizeDialogBox = new androidx.appcompat.app.b_2.a_2(Lang_Sentence_Spanish_Activity.this);
@@ -522,16 +521,16 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
                 Dialog dialog = new Dialog(Lang_Sentence_Spanish_Activity.this);
                 dialog.setContentView(R.layout.choose_text_color);
                 ((LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(new SpanishSentenceYellowColorListener (Lang_Sentence_Spanish_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.pink)).setOnClickListener(new LangSentenceSpanishPinkColorListener(Lang_Sentence_Spanish_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.orange)).setOnClickListener(new SpanishSentenceOrangeColorListener(Lang_Sentence_Spanish_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.green)).setOnClickListener(new SpanishSentenceGreenColorListener(Lang_Sentence_Spanish_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.blue)).setOnClickListener(new SpanishSentenceBlueColorListener (Lang_Sentence_Spanish_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.gray)).setOnClickListener(new SpanishSentenceGrayColorListener(Lang_Sentence_Spanish_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.black)).setOnClickListener(new SentenceSpanishBlackListener(Lang_Sentence_Spanish_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.red)).setOnClickListener(new LangSentenceSpanishRedListener(Lang_Sentence_Spanish_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(new LangSentenceSpanishTealListener(Lang_Sentence_Spanish_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(new SpanishSentenceOliveColorClick(Lang_Sentence_Spanish_Activity.this, dialog));
-                ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(new DismissOnlyClick(dialog));
+                dialog.findViewById(R.id.pink).setOnClickListener(new LangSentenceSpanishPinkColorListener(Lang_Sentence_Spanish_Activity.this, dialog));
+                dialog.findViewById(R.id.orange).setOnClickListener(new SpanishSentenceOrangeColorListener(Lang_Sentence_Spanish_Activity.this, dialog));
+                dialog.findViewById(R.id.green).setOnClickListener(new SpanishSentenceGreenColorListener(Lang_Sentence_Spanish_Activity.this, dialog));
+                dialog.findViewById(R.id.blue).setOnClickListener(new SpanishSentenceBlueColorListener (Lang_Sentence_Spanish_Activity.this, dialog));
+                dialog.findViewById(R.id.gray).setOnClickListener(new SpanishSentenceGrayColorListener(Lang_Sentence_Spanish_Activity.this, dialog));
+                dialog.findViewById(R.id.black).setOnClickListener(new SentenceSpanishBlackListener(Lang_Sentence_Spanish_Activity.this, dialog));
+                dialog.findViewById(R.id.red).setOnClickListener(new LangSentenceSpanishRedListener(Lang_Sentence_Spanish_Activity.this, dialog));
+                dialog.findViewById(R.id.teal).setOnClickListener(new LangSentenceSpanishTealListener(Lang_Sentence_Spanish_Activity.this, dialog));
+                dialog.findViewById(R.id.oliveorab).setOnClickListener(new SpanishSentenceOliveColorClick(Lang_Sentence_Spanish_Activity.this, dialog));
+                dialog.findViewById(R.id.cancle).setOnClickListener(new DismissOnlyClick(dialog));
             }
         });
 

@@ -21,7 +21,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -117,17 +116,17 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
         highlightColor = "#00afffcf";
         pendingColor = "#4276EC";
 
-        this.rightCountView = (TextView) findViewById(R.id.tvRightCharacterCount);
-        this.wrongCountView = (TextView) findViewById(R.id.tvWrongCharacterCount);
-        this.accuracyView = (TextView) findViewById(R.id.tvShowAccuracy);
-        this.speedView = (TextView) findViewById(R.id.tvShowSpeed);
-        paragraphView = (TextView) findViewById(R.id.tvParagraph);
-        inputField = (EditText) findViewById(R.id.etUserInput);
-        TextView originalTextView = (TextView) findViewById(R.id.org_txt);
-        this.originalView = (TextView) findViewById(R.id.tvOriginalString);
-        TextView typedView = (TextView) findViewById(R.id.typed_txt);
-        this.enteredView = (TextView) findViewById(R.id.tvEnteredString);
-        this.analysisLayout = (LinearLayout) findViewById(R.id.llAnalysis);
+        this.rightCountView = findViewById(R.id.tvRightCharacterCount);
+        this.wrongCountView = findViewById(R.id.tvWrongCharacterCount);
+        this.accuracyView = findViewById(R.id.tvShowAccuracy);
+        this.speedView = findViewById(R.id.tvShowSpeed);
+        paragraphView = findViewById(R.id.tvParagraph);
+        inputField = findViewById(R.id.etUserInput);
+        TextView originalTextView = findViewById(R.id.org_txt);
+        this.originalView = findViewById(R.id.tvOriginalString);
+        TextView typedView = findViewById(R.id.typed_txt);
+        this.enteredView = findViewById(R.id.tvEnteredString);
+        this.analysisLayout = findViewById(R.id.llAnalysis);
         this.analysisLayout.setVisibility(View.GONE);
         this.inputField.setSingleLine();
         inputField.requestFocus();
@@ -143,7 +142,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                 return false;
             }
         });
-        this.timerView = (TextView) findViewById(R.id.typingtimer);
+        this.timerView = findViewById(R.id.typingtimer);
         // Gives a value from 1 to 10 for getIndoType. Later extensions at 227 draw from 1 to 100
         // instead.
         randomIndex = this.random.nextInt(10) + 1;
@@ -373,8 +372,8 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
             // of the views below are set up.
             throw ir1.b(e, "Unable to connect");
         }
-        this.timerSwitch = (Switch) findViewById(R.id.timeronoff);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        this.timerSwitch = findViewById(R.id.timeronoff);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 Lang_Sentence_indo_Activity.this.onBackPressed();
             }
@@ -400,8 +399,8 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                 activity.timerView.setText("00:00:00");
             }
         });
-        this.orientationButton = (ImageView) findViewById(R.id.oritationpor);
-        this.fullscreenButton = (ImageView) findViewById(R.id.fullscreen);
+        this.orientationButton = findViewById(R.id.oritationpor);
+        this.fullscreenButton = findViewById(R.id.fullscreen);
 
 
         this.orientationButton.setOnClickListener(new View.OnClickListener() {
@@ -438,7 +437,7 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
         });
 
 
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 Lang_Sentence_indo_Activity activity = Lang_Sentence_indo_Activity.this;
                 androidx.appcompat.app.b_2.a_2 dlg = new androidx.appcompat.app.b_2.a_2(activity);
@@ -478,16 +477,16 @@ public class Lang_Sentence_indo_Activity extends BaseActivity {
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.choose_text_color);
                 ((LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(new IndoSentenceYellowColorListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.pink)).setOnClickListener(new IndoSentencePinkListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.orange)).setOnClickListener(new IndoSentenceOrangeListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.green)).setOnClickListener(new IndoSentenceGreenListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.blue)).setOnClickListener(new LangSentenceIndoBlueListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.gray)).setOnClickListener(new LangSentenceIndoGrayListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.black)).setOnClickListener(new IndonesianSentenceBlackColorListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.red)).setOnClickListener(new IndonesianRedColorListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(new IndonesianSentenceTealClickListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(new IndonesianSentenceOliveClickListener(activity, dialog));
-                ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(new CloseDialogClick(dialog));
+                dialog.findViewById(R.id.pink).setOnClickListener(new IndoSentencePinkListener(activity, dialog));
+                dialog.findViewById(R.id.orange).setOnClickListener(new IndoSentenceOrangeListener(activity, dialog));
+                dialog.findViewById(R.id.green).setOnClickListener(new IndoSentenceGreenListener(activity, dialog));
+                dialog.findViewById(R.id.blue).setOnClickListener(new LangSentenceIndoBlueListener(activity, dialog));
+                dialog.findViewById(R.id.gray).setOnClickListener(new LangSentenceIndoGrayListener(activity, dialog));
+                dialog.findViewById(R.id.black).setOnClickListener(new IndonesianSentenceBlackColorListener(activity, dialog));
+                dialog.findViewById(R.id.red).setOnClickListener(new IndonesianRedColorListener(activity, dialog));
+                dialog.findViewById(R.id.teal).setOnClickListener(new IndonesianSentenceTealClickListener(activity, dialog));
+                dialog.findViewById(R.id.oliveorab).setOnClickListener(new IndonesianSentenceOliveClickListener(activity, dialog));
+                dialog.findViewById(R.id.cancle).setOnClickListener(new CloseDialogClick(dialog));
                 Toast.makeText(activity.getApplicationContext(), "hii", Toast.LENGTH_SHORT).show();
             }
         });

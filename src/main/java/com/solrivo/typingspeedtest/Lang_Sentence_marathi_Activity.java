@@ -117,17 +117,17 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
         highlightColor = "#00afffcf";// This is the colour other than correct/wrong colour to display layer on paragraph
         greenColor = "#4276EC";
 
-        tvRightCharacterCount = (TextView) findViewById(R.id.tvRightCharacterCount);
-        tvWrongCharacterCount = (TextView) findViewById(R.id.tvWrongCharacterCount);
-        tvShowAccuracy = (TextView) findViewById(R.id.tvShowAccuracy);
-        tvShowSpeed = (TextView) findViewById(R.id.tvShowSpeed);
-        tvParagraph = (TextView) findViewById(R.id.tvParagraph);
-        etUserInput = (EditText) findViewById(R.id.etUserInput);
-        TextView org_txt = (TextView) findViewById(R.id.org_txt);
-        tvOriginalString = (TextView) findViewById(R.id.tvOriginalString);
-        TextView typed_txt = (TextView) findViewById(R.id.typed_txt);
-        tvEnteredString = (TextView) findViewById(R.id.tvEnteredString);
-        llAnalysis = (LinearLayout) findViewById(R.id.llAnalysis);
+        tvRightCharacterCount = findViewById(R.id.tvRightCharacterCount);
+        tvWrongCharacterCount = findViewById(R.id.tvWrongCharacterCount);
+        tvShowAccuracy = findViewById(R.id.tvShowAccuracy);
+        tvShowSpeed = findViewById(R.id.tvShowSpeed);
+        tvParagraph = findViewById(R.id.tvParagraph);
+        etUserInput = findViewById(R.id.etUserInput);
+        TextView org_txt = findViewById(R.id.org_txt);
+        tvOriginalString = findViewById(R.id.tvOriginalString);
+        TextView typed_txt = findViewById(R.id.typed_txt);
+        tvEnteredString = findViewById(R.id.tvEnteredString);
+        llAnalysis = findViewById(R.id.llAnalysis);
         llAnalysis.setVisibility(View.GONE);
 
 
@@ -147,7 +147,7 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
             return false;
         });
 
-        typingtimer = (TextView) findViewById(R.id.typingtimer);
+        typingtimer = findViewById(R.id.typingtimer);
         // Picks row 1..10 of the Marathi texts for the opening paragraph.
         int palu = randomNum = random.nextInt(10) + 1;
 
@@ -429,8 +429,8 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
         });
 
 
-        aSwitch = (Switch) findViewById(R.id.timeronoff);
-        ImageView back = (ImageView) findViewById(R.id.back);
+        aSwitch = findViewById(R.id.timeronoff);
+        ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -465,8 +465,8 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
 
         });
 
-        oritation = (ImageView) findViewById(R.id.oritationpor);
-        fullscreen = (ImageView) findViewById(R.id.fullscreen);
+        oritation = findViewById(R.id.oritationpor);
+        fullscreen = findViewById(R.id.fullscreen);
         oritation.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -515,7 +515,7 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
         });
 
 
-        ImageView textSize = (ImageView) findViewById(R.id.text_size);
+        ImageView textSize = findViewById(R.id.text_size);
         textSize.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -581,47 +581,47 @@ public class Lang_Sentence_marathi_Activity extends base.BaseActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
 
-                LinearLayout yellow = (LinearLayout) dialog.findViewById(R.id.yellow);
+                LinearLayout yellow = dialog.findViewById(R.id.yellow);
                 yellow.setOnClickListener(new LangSentenceMarathiYellowListener(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
-                LinearLayout pink = (LinearLayout) dialog.findViewById(R.id.pink);
+                LinearLayout pink = dialog.findViewById(R.id.pink);
                 pink.setOnClickListener(new SentenceMarathiPinkListener(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
-                LinearLayout orange = (LinearLayout) dialog.findViewById(R.id.orange);
+                LinearLayout orange = dialog.findViewById(R.id.orange);
                 orange.setOnClickListener(new SentenceMarathiOrangeListener(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
-                LinearLayout green = (LinearLayout) dialog.findViewById(R.id.green);
+                LinearLayout green = dialog.findViewById(R.id.green);
                 green.setOnClickListener(new LangSentenceMarathiGreenListener(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
-                LinearLayout blue = (LinearLayout) dialog.findViewById(R.id.blue);
+                LinearLayout blue = dialog.findViewById(R.id.blue);
                 blue.setOnClickListener(new LangSentenceMarathiBlueListener(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
-                LinearLayout gray = (LinearLayout) dialog.findViewById(R.id.gray);
+                LinearLayout gray = dialog.findViewById(R.id.gray);
                 gray.setOnClickListener(new MarathiSentenceGrayColorClick(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
-                LinearLayout black = (LinearLayout) dialog.findViewById(R.id.black);
+                LinearLayout black = dialog.findViewById(R.id.black);
                 black.setOnClickListener(new MarathiSentenceBlackColorClick(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
-                LinearLayout red = (LinearLayout) dialog.findViewById(R.id.red);
+                LinearLayout red = dialog.findViewById(R.id.red);
                 red.setOnClickListener(new MarathiRedColorListener(Lang_Sentence_marathi_Activity.this, dialog));
 
-                LinearLayout teal = (LinearLayout) dialog.findViewById(R.id.teal);
+                LinearLayout teal = dialog.findViewById(R.id.teal);
                 teal.setOnClickListener(new MarathiSentenceTealColorListener(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
-                LinearLayout oliveorab = (LinearLayout) dialog.findViewById(R.id.oliveorab);
+                LinearLayout oliveorab = dialog.findViewById(R.id.oliveorab);
                 oliveorab.setOnClickListener(new MarathiSentenceOliveColorListener(Lang_Sentence_marathi_Activity.this,
                         dialog));
 
 
-                RelativeLayout cancle = (RelativeLayout) dialog.findViewById(R.id.cancle);
+                RelativeLayout cancle = dialog.findViewById(R.id.cancle);
                 cancle.setOnClickListener(new DismissDialogClickListener(dialog));
 
                 Toast.makeText(getApplicationContext(), "hii", Toast.LENGTH_SHORT).show();

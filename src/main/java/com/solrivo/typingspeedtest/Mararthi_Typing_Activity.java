@@ -130,17 +130,17 @@ public class Mararthi_Typing_Activity extends BaseActivity {
 
         
         random = new Random();
-        rightCountView = (TextView) findViewById(R.id.tvRightCharacterCount);
-        wrongCountView = (TextView) findViewById(R.id.tvWrongCharacterCount);
-        accuracyView = (TextView) findViewById(R.id.tvShowAccuracy);
-        speedView = (TextView) findViewById(R.id.tvShowSpeed);
-        paragraphView = (TextView) findViewById(R.id.tvParagraph);
-        TextView originalLabel = (TextView) findViewById(R.id.org_txt);
-        originalView = (TextView) findViewById(R.id.tvOriginalString);
-        TextView typedLabel = (TextView) findViewById(R.id.typed_txt);
-        enteredView = (TextView) findViewById(R.id.tvEnteredString);
-        analysisLayout = (LinearLayout) findViewById(R.id.llAnalysis);
-        inputField = (EditText) findViewById(R.id.etUserInput);
+        rightCountView = findViewById(R.id.tvRightCharacterCount);
+        wrongCountView = findViewById(R.id.tvWrongCharacterCount);
+        accuracyView = findViewById(R.id.tvShowAccuracy);
+        speedView = findViewById(R.id.tvShowSpeed);
+        paragraphView = findViewById(R.id.tvParagraph);
+        TextView originalLabel = findViewById(R.id.org_txt);
+        originalView = findViewById(R.id.tvOriginalString);
+        TextView typedLabel = findViewById(R.id.typed_txt);
+        enteredView = findViewById(R.id.tvEnteredString);
+        analysisLayout = findViewById(R.id.llAnalysis);
+        inputField = findViewById(R.id.etUserInput);
         analysisLayout.setVisibility(View.GONE);
         inputField.setSingleLine();
         inputField.requestFocus();
@@ -375,8 +375,8 @@ public class Mararthi_Typing_Activity extends BaseActivity {
             throw ir1.b(e, "Unable to connect");
         }
         timerSwitch = findViewById(R.id.timeronoff);
-        backbtn = (ImageView) findViewById(R.id.back);
-        TextView textView = (TextView) findViewById(R.id.categoryname);
+        backbtn = findViewById(R.id.back);
+        TextView textView = findViewById(R.id.categoryname);
         textView.setText("Marathi");
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -403,8 +403,8 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                 }
             }
         });
-        portraitbtnc = (ImageView) findViewById(R.id.oritationpor);
-        fullscreenbtn = (ImageView) findViewById(R.id.fullscreen);
+        portraitbtnc = findViewById(R.id.oritationpor);
+        fullscreenbtn = findViewById(R.id.fullscreen);
 
         portraitbtnc.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -450,9 +450,9 @@ public class Mararthi_Typing_Activity extends BaseActivity {
 
         // timerView is assigned here, after the switch listener is set but before any tap can run
         // it.
-        timerView = (TextView) findViewById(R.id.typingtimer);
+        timerView = findViewById(R.id.typingtimer);
 
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(Mararthi_Typing_Activity.this);
@@ -503,28 +503,28 @@ public class Mararthi_Typing_Activity extends BaseActivity {
                 RelativeLayout relativeLayout;
                 dialog.setContentView(R.layout.choose_text_color);
 
-                relativeLayout = (RelativeLayout) dialog.findViewById(R.id.cancle);
+                relativeLayout = dialog.findViewById(R.id.cancle);
 
 
                 linearLayout = (LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow);
                 linearLayout.setOnClickListener(new MarathiTypingYellowColorListener(Mararthi_Typing_Activity.this, dialog));
-                linearLayout = (LinearLayout) dialog.findViewById(R.id.pink);
+                linearLayout = dialog.findViewById(R.id.pink);
                 linearLayout.setOnClickListener(new MarathiTypingPinkClickListener(Mararthi_Typing_Activity.this, dialog));
-                linearLayout = (LinearLayout) dialog.findViewById(R.id.orange);
+                linearLayout = dialog.findViewById(R.id.orange);
                 linearLayout.setOnClickListener(new MarathiOrangeTextColorClick(Mararthi_Typing_Activity.this, dialog));
-                linearLayout = (LinearLayout) dialog.findViewById(R.id.green);
+                linearLayout = dialog.findViewById(R.id.green);
                 linearLayout.setOnClickListener(new MarathiGreenTextColorClick(Mararthi_Typing_Activity.this, dialog));
-                linearLayout = (LinearLayout) dialog.findViewById(R.id.blue);
+                linearLayout = dialog.findViewById(R.id.blue);
                 linearLayout.setOnClickListener(new MarathiBlueColorListener(Mararthi_Typing_Activity.this, dialog));
-                linearLayout = (LinearLayout) dialog.findViewById(R.id.gray);
+                linearLayout = dialog.findViewById(R.id.gray);
                 linearLayout.setOnClickListener(new MarathiGrayColorListener(Mararthi_Typing_Activity.this, dialog));
-                linearLayout = (LinearLayout) dialog.findViewById(R.id.black);
+                linearLayout = dialog.findViewById(R.id.black);
                 linearLayout.setOnClickListener(new MarathiTypingBlackColorListener(Mararthi_Typing_Activity.this, dialog));
-                linearLayout = (LinearLayout) dialog.findViewById(R.id.red);
+                linearLayout = dialog.findViewById(R.id.red);
                 linearLayout.setOnClickListener(new MarathiTypingRedColorListener(Mararthi_Typing_Activity.this, dialog));
-                linearLayout = (LinearLayout) dialog.findViewById(R.id.teal);
+                linearLayout = dialog.findViewById(R.id.teal);
                 linearLayout.setOnClickListener(new MarathiTypingTealListener(Mararthi_Typing_Activity.this, dialog));
-                linearLayout = (LinearLayout) dialog.findViewById(R.id.oliveorab);
+                linearLayout = dialog.findViewById(R.id.oliveorab);
                 linearLayout.setOnClickListener(new MarathiTypingOliveListener(Mararthi_Typing_Activity.this, dialog));
 
                 relativeLayout.setOnClickListener(new DismissDialogListener4(dialog));

@@ -21,7 +21,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -295,7 +294,7 @@ public class Number_Practice_Activity extends BaseActivity {
         }
 
         timerSwitch = findViewById(R.id.timeronoff);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -362,7 +361,7 @@ public class Number_Practice_Activity extends BaseActivity {
         // Looked up after the switch listener is set; that listener reads timerText only on a
         // click, after onCreate has finished.
         timerText = findViewById(R.id.typingtimer);
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(
+        findViewById(R.id.text_size).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -404,25 +403,25 @@ public class Number_Practice_Activity extends BaseActivity {
                 dialog.setContentView(R.layout.choose_text_color);
                 ((LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(
                         new NumberYellowTextColorClick(Number_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.pink)).setOnClickListener(
+                dialog.findViewById(R.id.pink).setOnClickListener(
                         new NumberPracticePinkColorListener(Number_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.orange)).setOnClickListener(
+                dialog.findViewById(R.id.orange).setOnClickListener(
                         new NumberPracticeOrangeColorListener(Number_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.green)).setOnClickListener(
+                dialog.findViewById(R.id.green).setOnClickListener(
                         new NumberPracticeGreenColorListener(Number_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.blue)).setOnClickListener(
+                dialog.findViewById(R.id.blue).setOnClickListener(
                         new NumberPracticeBlueColorListener(Number_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.gray)).setOnClickListener(
+                dialog.findViewById(R.id.gray).setOnClickListener(
                         new NumberPracticeGrayListener(Number_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.black)).setOnClickListener(
+                dialog.findViewById(R.id.black).setOnClickListener(
                         new NumberPracticeBlackListener(Number_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.red)).setOnClickListener(
+                dialog.findViewById(R.id.red).setOnClickListener(
                         new NumberPracticeRedListener(Number_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(
+                dialog.findViewById(R.id.teal).setOnClickListener(
                         new NumberPracticeTealListener(Number_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(
+                dialog.findViewById(R.id.oliveorab).setOnClickListener(
                         new NumberPracticeOliveListener(Number_Practice_Activity.this, dialog));
-                ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(
+                dialog.findViewById(R.id.cancle).setOnClickListener(
                         new DismissOnlyListener(dialog));
             }
         });

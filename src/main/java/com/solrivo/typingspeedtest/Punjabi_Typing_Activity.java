@@ -26,7 +26,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -101,17 +100,17 @@ public class Punjabi_Typing_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_arub_practice);
         this.random = new Random();
-        this.rightCountText = (TextView) findViewById(R.id.tvRightCharacterCount);
-        this.wrongCountText = (TextView) findViewById(R.id.tvWrongCharacterCount);
-        this.accuracyText = (TextView) findViewById(R.id.tvShowAccuracy);
-        this.speedText = (TextView) findViewById(R.id.tvShowSpeed);
-        this.paragraphText = (TextView) findViewById(R.id.tvParagraph);
-        this.userInput = (EditText) findViewById(R.id.etUserInput);
-        final TextView originalLabel = (TextView) findViewById(R.id.org_txt);
-        this.originalText = (TextView) findViewById(R.id.tvOriginalString);
-        final TextView typedLabel = (TextView) findViewById(R.id.typed_txt);
-        this.enteredText = (TextView) findViewById(R.id.tvEnteredString);
-        (this.analysisLayout = (LinearLayout) findViewById(R.id.llAnalysis)).setVisibility(View.GONE);
+        this.rightCountText = findViewById(R.id.tvRightCharacterCount);
+        this.wrongCountText = findViewById(R.id.tvWrongCharacterCount);
+        this.accuracyText = findViewById(R.id.tvShowAccuracy);
+        this.speedText = findViewById(R.id.tvShowSpeed);
+        this.paragraphText = findViewById(R.id.tvParagraph);
+        this.userInput = findViewById(R.id.etUserInput);
+        final TextView originalLabel = findViewById(R.id.org_txt);
+        this.originalText = findViewById(R.id.tvOriginalString);
+        final TextView typedLabel = findViewById(R.id.typed_txt);
+        this.enteredText = findViewById(R.id.tvEnteredString);
+        (this.analysisLayout = findViewById(R.id.llAnalysis)).setVisibility(View.GONE);
         this.userInput.setSingleLine();
         this.userInput.requestFocus();
         this.userInput.setOnEditorActionListener((TextView.OnEditorActionListener) new TextView.OnEditorActionListener() {
@@ -139,7 +138,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
             this.random.nextInt(50);
             // wordIndex is one past the current word: words[wordIndex - 1] is the word being
             // typed, so it is 1 after this step.
-            this.paragraphText.setText((CharSequence) split[this.wordIndex]);
+            this.paragraphText.setText(split[this.wordIndex]);
             ++this.wordIndex;
             this.userInput.addTextChangedListener((TextWatcher) new TextWatcher() {
                 @Override
@@ -155,7 +154,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                     // watcher, which handles the stripped text, and the outer call then returns.
                     if (currentText.length() != 0 && currentText.contains(" ") && !currentText.endsWith(" ")) {
                         try {
-                            Punjabi_Typing_Activity.this.userInput.setText((CharSequence) currentText.replaceAll("\\s", ""));
+                            Punjabi_Typing_Activity.this.userInput.setText(currentText.replaceAll("\\s", ""));
                             Punjabi_Typing_Activity.this.userInput.setSelection(Punjabi_Typing_Activity.this.userInput.getText().length());
                             return;
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
@@ -255,10 +254,10 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                                     // setText fires this watcher again synchronously with empty
                                     // text. That nested call skips scoring at 173 but still
                                     // refreshes the timing, accuracy and speed.
-                                    Punjabi_Typing_Activity.this.userInput.setText((CharSequence) "");
+                                    Punjabi_Typing_Activity.this.userInput.setText("");
                                     Punjabi_Typing_Activity.this.random.nextInt(15);
                                     Punjabi_Typing_Activity.this.resetTextColor();
-                                    Punjabi_Typing_Activity.this.paragraphText.setText((CharSequence) Punjabi_Typing_Activity.this.words[Punjabi_Typing_Activity.this.wordIndex - 1]);
+                                    Punjabi_Typing_Activity.this.paragraphText.setText(Punjabi_Typing_Activity.this.words[Punjabi_Typing_Activity.this.wordIndex - 1]);
                                     String concat = new String();
                                     // Builds the expected text from the first wordsTyped words,
                                     // each followed by one space, so it lines up with typedText
@@ -266,7 +265,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                                     for (int i = 0; i < Punjabi_Typing_Activity.this.wordsTyped; ++i) {
                                         concat = concat.concat(Punjabi_Typing_Activity.this.words[i] + " ");
                                     }
-                                    Punjabi_Typing_Activity.this.originalText.setText((CharSequence) concat);
+                                    Punjabi_Typing_Activity.this.originalText.setText(concat);
                                     // Each committed input keeps its trailing space, so splitting
                                     // typedText yields one entry per committed word.
                                     Punjabi_Typing_Activity.this.typedText = Punjabi_Typing_Activity.this.typedText.concat(input);
@@ -282,13 +281,13 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                             }
                             if (input.equals(" ")) {
                                 try {
-                                    Punjabi_Typing_Activity.this.userInput.setText((CharSequence) "");
+                                    Punjabi_Typing_Activity.this.userInput.setText("");
                                 } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }
                             }
-                            Punjabi_Typing_Activity.this.rightCountText.setText((CharSequence) ("" + Punjabi_Typing_Activity.this.rightCount));
-                            Punjabi_Typing_Activity.this.wrongCountText.setText((CharSequence) ("" + Punjabi_Typing_Activity.this.wrongCount));
+                            Punjabi_Typing_Activity.this.rightCountText.setText(("" + Punjabi_Typing_Activity.this.rightCount));
+                            Punjabi_Typing_Activity.this.wrongCountText.setText(("" + Punjabi_Typing_Activity.this.wrongCount));
                         } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -297,12 +296,12 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                         if (Punjabi_Typing_Activity.this.wordsTyped > 0) {
                             // Integer percentage, truncated: 2 right out of 3 gives 66.
                             Punjabi_Typing_Activity.this.accuracy = Punjabi_Typing_Activity.this.rightCount * 100 / Punjabi_Typing_Activity.this.wordsTyped;
-                            Punjabi_Typing_Activity.this.accuracyText.setText((CharSequence) (Punjabi_Typing_Activity.this.accuracy + "%"));
+                            Punjabi_Typing_Activity.this.accuracyText.setText((Punjabi_Typing_Activity.this.accuracy + "%"));
                         } else if (Punjabi_Typing_Activity.this.wordsTyped == 0) {
                             Punjabi_Typing_Activity.this.accuracy = 0;
                             // With no words committed, the value is shown as a plain 0 without a
                             // percent sign.
-                            Punjabi_Typing_Activity.this.accuracyText.setText((CharSequence) ("" + Punjabi_Typing_Activity.this.accuracy));
+                            Punjabi_Typing_Activity.this.accuracyText.setText(("" + Punjabi_Typing_Activity.this.accuracy));
                         }
                     } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException | Resources.NotFoundException | NullPointerException | StackOverflowError | IllegalArgumentException e) {
                         e.printStackTrace();
@@ -310,7 +309,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                     // Speed is recomputed on every change, including the nested call with empty
                     // text.
                     Punjabi_Typing_Activity.this.wpm = Punjabi_Typing_Activity.this.calculateWpm(Punjabi_Typing_Activity.this.wordsTyped);
-                    Punjabi_Typing_Activity.this.speedText.setText((CharSequence) (Punjabi_Typing_Activity.this.wpm + " WPM"));
+                    Punjabi_Typing_Activity.this.speedText.setText((Punjabi_Typing_Activity.this.wpm + " WPM"));
                 }
 
                 @Override
@@ -326,8 +325,8 @@ public class Punjabi_Typing_Activity extends BaseActivity {
             // be unchecked. A database failure therefore ends the activity's creation.
             throw ir1.b(ex, "Unable to connect");
         }
-        this.timerSwitch = (Switch) findViewById(R.id.timeronoff);
-        this.backButton = (ImageView) this.findViewById(R.id.back);
+        this.timerSwitch = findViewById(R.id.timeronoff);
+        this.backButton = this.findViewById(R.id.back);
         ((TextView) findViewById(R.id.categoryname)).setText("Punjabi");
         this.backButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
@@ -351,12 +350,12 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                     Punjabi_Typing_Activity.this.lastTimerValue = -1;
                     Punjabi_Typing_Activity.this.timerMinutes = 0;
                     Punjabi_Typing_Activity.this.timerHours = 0;
-                    Punjabi_Typing_Activity.this.timerText.setText((CharSequence) "00:00:00");
+                    Punjabi_Typing_Activity.this.timerText.setText("00:00:00");
                 }
             }
         });
-        this.orientationButton = (ImageView) findViewById(R.id.oritationpor);
-        this.fullscreenButton = (ImageView) findViewById(R.id.fullscreen);
+        this.orientationButton = findViewById(R.id.oritationpor);
+        this.fullscreenButton = findViewById(R.id.fullscreen);
         this.orientationButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
@@ -392,8 +391,8 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                 }
             }
         });
-        this.timerText = (TextView) findViewById(R.id.typingtimer);
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.timerText = findViewById(R.id.typingtimer);
+        findViewById(R.id.text_size).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 final int defaultSize = Punjabi_Typing_Activity.defaultTextSize;
@@ -444,16 +443,16 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                 final Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.choose_text_color);
                 ((LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(new PunjabiTypingYellowListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.pink)).setOnClickListener(new PunjabiTypingPinkColorListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.orange)).setOnClickListener(new PunjabiTypingOrangeColorListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.green)).setOnClickListener(new PunjabiTypingGreenColorListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.blue)).setOnClickListener(new PunjabiTypingBlueListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.gray)).setOnClickListener(new PunjabiTypingGrayListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.black)).setOnClickListener(new PunjabiTypingBlackListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.red)).setOnClickListener(new PunjabiTypingRedListener(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(new PunjabiTypingTealColorClick(activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(new PunjabiTypingOliveColorClick(activity, dialog));
-                ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(new CloseDialogListener2(dialog));
+                dialog.findViewById(R.id.pink).setOnClickListener(new PunjabiTypingPinkColorListener(activity, dialog));
+                dialog.findViewById(R.id.orange).setOnClickListener(new PunjabiTypingOrangeColorListener(activity, dialog));
+                dialog.findViewById(R.id.green).setOnClickListener(new PunjabiTypingGreenColorListener(activity, dialog));
+                dialog.findViewById(R.id.blue).setOnClickListener(new PunjabiTypingBlueListener(activity, dialog));
+                dialog.findViewById(R.id.gray).setOnClickListener(new PunjabiTypingGrayListener(activity, dialog));
+                dialog.findViewById(R.id.black).setOnClickListener(new PunjabiTypingBlackListener(activity, dialog));
+                dialog.findViewById(R.id.red).setOnClickListener(new PunjabiTypingRedListener(activity, dialog));
+                dialog.findViewById(R.id.teal).setOnClickListener(new PunjabiTypingTealColorClick(activity, dialog));
+                dialog.findViewById(R.id.oliveorab).setOnClickListener(new PunjabiTypingOliveColorClick(activity, dialog));
+                dialog.findViewById(R.id.cancle).setOnClickListener(new CloseDialogListener2(dialog));
             }
         });
     }
@@ -493,7 +492,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                     this.startActivity(intent);
                 }
                 else {
-                    final Toast text = Toast.makeText(this.getApplicationContext(), (CharSequence) "No Internet Connection..", Toast.LENGTH_SHORT);
+                    final Toast text = Toast.makeText(this.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                     text.setGravity(17, 0, 0);
                     text.show();
                 }
@@ -510,11 +509,11 @@ public class Punjabi_Typing_Activity extends BaseActivity {
                     return true;
                 }
                 catch (ActivityNotFoundException ex) {
-                    toast = Toast.makeText(this.getApplicationContext(), (CharSequence) "unable to find market app!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(this.getApplicationContext(), "unable to find market app!", Toast.LENGTH_SHORT);
                 }
             }
             else {
-                toast = Toast.makeText(this.getApplicationContext(), (CharSequence) "No Internet Connection..", Toast.LENGTH_SHORT);
+                toast = Toast.makeText(this.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
             }
             toast.show();
@@ -526,7 +525,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
             this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
         }
         catch (ActivityNotFoundException ex) {
-            Toast.makeText(this.getApplicationContext(), (CharSequence) "unable to find market app!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getApplicationContext(), "unable to find market app!", Toast.LENGTH_SHORT).show();
         }
         return true;
     }
@@ -536,7 +535,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
     // entries.
     public final void highlightMistakes(final int count, final String original, final String typed) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        final SpannableString spannableString = new SpannableString((CharSequence) typed);
+        final SpannableString spannableString = new SpannableString(typed);
         final String[] originalWords = original.split("\\s+");
         final String[] typedWords = typed.split("\\s+");
         int wordStart = 0;
@@ -558,7 +557,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
             }
         }
         spannableStringBuilder.append(spannableString);
-        this.enteredText.setText((CharSequence) spannableStringBuilder, TextView.BufferType.SPANNABLE);
+        this.enteredText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
 
     // Hides the soft keyboard for the view's window. Nothing happens if the input method service
@@ -632,7 +631,7 @@ public class Punjabi_Typing_Activity extends BaseActivity {
     // the text.
     public final void colorText(final int beginIndex, final int endIndex, final String color, final String word) {
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        final SpannableString spannableString = new SpannableString((CharSequence) word);
+        final SpannableString spannableString = new SpannableString(word);
         ForegroundColorSpan span;
         if (color.equals("RED")) {
             span = new ForegroundColorSpan(this.getResources().getColor(R.color.warning_color));
@@ -642,8 +641,8 @@ public class Punjabi_Typing_Activity extends BaseActivity {
         }
         // Flag 0 is passed as the span flags.
         spannableString.setSpan(span, 0, endIndex, 0);
-        spannableStringBuilder.append((CharSequence) spannableString);
-        this.paragraphText.setText((CharSequence) spannableStringBuilder, TextView.BufferType.SPANNABLE);
+        spannableStringBuilder.append(spannableString);
+        this.paragraphText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
 
     public final void resetTextColor() {

@@ -14,7 +14,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -95,14 +94,14 @@ public class ReadingPracticeActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_reading_practice);
-        this.readingTextView = (TextView) findViewById(R.id.txt_reading);
-        this.timeTxt = (TextView) findViewById(R.id.txt_readingtime);
-        this.startLayout = (LinearLayout) findViewById(R.id.lin_strat);
-        this.wpmLayout = (LinearLayout) findViewById(R.id.lin_wpm);
-        this.timeLayout = (LinearLayout) findViewById(R.id.lin_wat);
-        this.resetLayout = (LinearLayout) findViewById(R.id.lin_reset);
-        this.watTxt = (TextView) findViewById(R.id.txt_wat);
-        this.wpmTxt = (TextView) findViewById(R.id.txt_wpm);
+        this.readingTextView = findViewById(R.id.txt_reading);
+        this.timeTxt = findViewById(R.id.txt_readingtime);
+        this.startLayout = findViewById(R.id.lin_strat);
+        this.wpmLayout = findViewById(R.id.lin_wpm);
+        this.timeLayout = findViewById(R.id.lin_wat);
+        this.resetLayout = findViewById(R.id.lin_reset);
+        this.watTxt = findViewById(R.id.txt_wat);
+        this.wpmTxt = findViewById(R.id.txt_wpm);
         // The number is in the range 1 to 100 inclusive. It selects which paragraph getParaStrHard
         // returns.
         this.randomNumber = this.random.nextInt(100) + 1;
@@ -149,10 +148,10 @@ public class ReadingPracticeActivity extends BaseActivity {
                     // The first option is looked up through the helper call. The other options use
                     // findViewById on the same dialog.
                     LinearLayout linearLayout = (LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.lin500);
-                    LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.lin750);
-                    LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.lin1000);
-                    LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.lin1500);
-                    ((LinearLayout) dialog.findViewById(R.id.lin250)).setOnClickListener(new ReadingLimitListener(readingPracticeActivity, dialog));
+                    LinearLayout linearLayout2 = dialog.findViewById(R.id.lin750);
+                    LinearLayout linearLayout3 = dialog.findViewById(R.id.lin1000);
+                    LinearLayout linearLayout4 = dialog.findViewById(R.id.lin1500);
+                    dialog.findViewById(R.id.lin250).setOnClickListener(new ReadingLimitListener(readingPracticeActivity, dialog));
                     linearLayout.setOnClickListener(new ReadingPractice500Listener(readingPracticeActivity, dialog));
                     linearLayout2.setOnClickListener(new ReadingPractice700Listener(readingPracticeActivity, dialog));
                     linearLayout3.setOnClickListener(new Reading1000SpeedClick(readingPracticeActivity, dialog));
@@ -168,10 +167,10 @@ public class ReadingPracticeActivity extends BaseActivity {
                     dialog.setContentView(R.layout.customwatdialog);
                     // This dialog has five options, lin1 to lin5, and each gets its own listener.
                     LinearLayout linearLayout = (LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.lin2);
-                    LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.lin3);
-                    LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.lin4);
-                    LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.lin5);
-                    ((LinearLayout) dialog.findViewById(R.id.lin1)).setOnClickListener(new SetRepeatOneListener(readingPracticeActivity, dialog));
+                    LinearLayout linearLayout2 = dialog.findViewById(R.id.lin3);
+                    LinearLayout linearLayout3 = dialog.findViewById(R.id.lin4);
+                    LinearLayout linearLayout4 = dialog.findViewById(R.id.lin5);
+                    dialog.findViewById(R.id.lin1).setOnClickListener(new SetRepeatOneListener(readingPracticeActivity, dialog));
                     linearLayout.setOnClickListener(new ReadingLevelTwoListener(readingPracticeActivity, dialog));
                     linearLayout2.setOnClickListener(new ReadingLevelThreeListener(readingPracticeActivity, dialog));
                     linearLayout3.setOnClickListener(new ReadingPracticeSetFourListener(readingPracticeActivity, dialog));
@@ -186,14 +185,14 @@ public class ReadingPracticeActivity extends BaseActivity {
                 throw ir1.b(e2, "Unable to connect");
             }
         }
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 ReadingPracticeActivity.this.onBackPressed();
             }
         });
-        this.portraitButton = (ImageView) findViewById(R.id.oritationpor);
-        this.fullscreenButton = (ImageView) findViewById(R.id.fullscreen);
+        this.portraitButton = findViewById(R.id.oritationpor);
+        this.fullscreenButton = findViewById(R.id.fullscreen);
         this.portraitButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -233,7 +232,7 @@ public class ReadingPracticeActivity extends BaseActivity {
                 AppSettings.isWindowed = Boolean.TRUE;
             }
         });
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 int i = ReadingPracticeActivity.ZERO_INDEX;
@@ -275,19 +274,19 @@ public class ReadingPracticeActivity extends BaseActivity {
                 Dialog dialog = new Dialog(readingPracticeActivity);
                 dialog.setContentView(R.layout.choose_text_color);
                 ((LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(new ReadingPracticeYellowListener(readingPracticeActivity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.pink)).setOnClickListener(new ReadingPracticePinkListener(readingPracticeActivity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.orange)).setOnClickListener(new ReadingPracticeOrangeListener(readingPracticeActivity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.green)).setOnClickListener(new ReadingGreenColorListener(readingPracticeActivity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.blue)).setOnClickListener(new ReadingBlueColorListener(readingPracticeActivity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.gray)).setOnClickListener(new ReadingPracticeGrayClickListener(readingPracticeActivity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.black)).setOnClickListener(new ReadingPracticeBlackClickListener(readingPracticeActivity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.red)).setOnClickListener(new ReadingPracticeRedClickListener(readingPracticeActivity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(new ReadingTealTextColorClick(readingPracticeActivity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(new ReadingOliveTextColorClick(readingPracticeActivity, dialog));
-                ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(new DialogDismissListener3(dialog));
+                dialog.findViewById(R.id.pink).setOnClickListener(new ReadingPracticePinkListener(readingPracticeActivity, dialog));
+                dialog.findViewById(R.id.orange).setOnClickListener(new ReadingPracticeOrangeListener(readingPracticeActivity, dialog));
+                dialog.findViewById(R.id.green).setOnClickListener(new ReadingGreenColorListener(readingPracticeActivity, dialog));
+                dialog.findViewById(R.id.blue).setOnClickListener(new ReadingBlueColorListener(readingPracticeActivity, dialog));
+                dialog.findViewById(R.id.gray).setOnClickListener(new ReadingPracticeGrayClickListener(readingPracticeActivity, dialog));
+                dialog.findViewById(R.id.black).setOnClickListener(new ReadingPracticeBlackClickListener(readingPracticeActivity, dialog));
+                dialog.findViewById(R.id.red).setOnClickListener(new ReadingPracticeRedClickListener(readingPracticeActivity, dialog));
+                dialog.findViewById(R.id.teal).setOnClickListener(new ReadingTealTextColorClick(readingPracticeActivity, dialog));
+                dialog.findViewById(R.id.oliveorab).setOnClickListener(new ReadingOliveTextColorClick(readingPracticeActivity, dialog));
+                dialog.findViewById(R.id.cancle).setOnClickListener(new DialogDismissListener3(dialog));
             }
         });
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         h_2 banner = new h_2(this);
         this.adView = banner;
         banner.setAdUnitId(getString(R.string.ad_id_banner));

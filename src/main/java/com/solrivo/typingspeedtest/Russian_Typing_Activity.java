@@ -26,7 +26,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -114,18 +113,18 @@ public class Russian_Typing_Activity extends BaseActivity {
         super.onCreate(fromBundle);
         setContentView(R.layout.activity_arub_practice);
         this.randomNumber = new Random();
-        this.rightCountView = (TextView) findViewById(R.id.tvRightCharacterCount);
-        this.wrongCountView = (TextView) findViewById(R.id.tvWrongCharacterCount);
-        this.showAccuracy = (TextView) findViewById(R.id.tvShowAccuracy);
-        this.showSpeed = (TextView) findViewById(R.id.tvShowSpeed);
-        this.paragraph = (TextView) findViewById(R.id.tvParagraph);
-        EditText editText = (EditText) findViewById(R.id.etUserInput);
+        this.rightCountView = findViewById(R.id.tvRightCharacterCount);
+        this.wrongCountView = findViewById(R.id.tvWrongCharacterCount);
+        this.showAccuracy = findViewById(R.id.tvShowAccuracy);
+        this.showSpeed = findViewById(R.id.tvShowSpeed);
+        this.paragraph = findViewById(R.id.tvParagraph);
+        EditText editText = findViewById(R.id.etUserInput);
         this.editText = editText;
-        TextView originalLabel = (TextView) findViewById(R.id.org_txt);
-        this.originalString = (TextView) findViewById(R.id.tvOriginalString);
-        TextView typedLabel = (TextView) findViewById(R.id.typed_txt);
-        this.typedString = (TextView) findViewById(R.id.tvEnteredString);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llAnalysis);
+        TextView originalLabel = findViewById(R.id.org_txt);
+        this.originalString = findViewById(R.id.tvOriginalString);
+        TextView typedLabel = findViewById(R.id.typed_txt);
+        this.typedString = findViewById(R.id.tvEnteredString);
+        LinearLayout linearLayout = findViewById(R.id.llAnalysis);
         this.analysisLayout = linearLayout;
         // The analysis panel stays hidden until the first word is completed, when it is made
         // visible.
@@ -375,8 +374,8 @@ public class Russian_Typing_Activity extends BaseActivity {
         } catch (IOException e) {
             throw ir1.b(e, "Unable to connect");
         }
-        this.timeronoff = (Switch) findViewById(R.id.timeronoff);
-        this.backButton = (ImageView) findViewById(R.id.back);
+        this.timeronoff = findViewById(R.id.timeronoff);
+        this.backButton = findViewById(R.id.back);
         ((TextView) findViewById(R.id.categoryname)).setText("Russian");
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -405,8 +404,8 @@ public class Russian_Typing_Activity extends BaseActivity {
                 russian_Typing_Activity.typingtimer.setText("00:00:00");
             }
         });
-        this.oritaion = (ImageView) findViewById(R.id.oritationpor);
-        this.fullscreen = (ImageView) findViewById(R.id.fullscreen);
+        this.oritaion = findViewById(R.id.oritationpor);
+        this.fullscreen = findViewById(R.id.fullscreen);
         this.oritaion.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -439,8 +438,8 @@ public class Russian_Typing_Activity extends BaseActivity {
                 AppSettings.fullscreenMode = Boolean.TRUE;
             }
         });
-        this.typingtimer = (TextView) findViewById(R.id.typingtimer);
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new View.OnClickListener() {
+        this.typingtimer = findViewById(R.id.typingtimer);
+        findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Russian_Typing_Activity russian_Typing_Activity = Russian_Typing_Activity.this;
@@ -480,16 +479,16 @@ public class Russian_Typing_Activity extends BaseActivity {
                 final Dialog dialog = new Dialog(russian_Typing_Activity);
                 dialog.setContentView(R.layout.choose_text_color);
                 ((LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(new RussianTypingYellowColorListener(russian_Typing_Activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.pink)).setOnClickListener(new RussianTypingPinkListener(russian_Typing_Activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.orange)).setOnClickListener(new RussianTypingOrangeListener(russian_Typing_Activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.green)).setOnClickListener(new RussianTypingGreenListener(russian_Typing_Activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.blue)).setOnClickListener(new RussianTypingBlueListener(russian_Typing_Activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.gray)).setOnClickListener(new RussianGrayColorListener(russian_Typing_Activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.black)).setOnClickListener(new RussianBlackColorListener(russian_Typing_Activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.red)).setOnClickListener(new RussianTypingRedClickListener(russian_Typing_Activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(new RussianTypingTealClickListener(russian_Typing_Activity, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(new RussianTypingOliveClickListener(russian_Typing_Activity, dialog));
-                ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(new HideDialogClick(dialog));
+                dialog.findViewById(R.id.pink).setOnClickListener(new RussianTypingPinkListener(russian_Typing_Activity, dialog));
+                dialog.findViewById(R.id.orange).setOnClickListener(new RussianTypingOrangeListener(russian_Typing_Activity, dialog));
+                dialog.findViewById(R.id.green).setOnClickListener(new RussianTypingGreenListener(russian_Typing_Activity, dialog));
+                dialog.findViewById(R.id.blue).setOnClickListener(new RussianTypingBlueListener(russian_Typing_Activity, dialog));
+                dialog.findViewById(R.id.gray).setOnClickListener(new RussianGrayColorListener(russian_Typing_Activity, dialog));
+                dialog.findViewById(R.id.black).setOnClickListener(new RussianBlackColorListener(russian_Typing_Activity, dialog));
+                dialog.findViewById(R.id.red).setOnClickListener(new RussianTypingRedClickListener(russian_Typing_Activity, dialog));
+                dialog.findViewById(R.id.teal).setOnClickListener(new RussianTypingTealClickListener(russian_Typing_Activity, dialog));
+                dialog.findViewById(R.id.oliveorab).setOnClickListener(new RussianTypingOliveClickListener(russian_Typing_Activity, dialog));
+                dialog.findViewById(R.id.cancle).setOnClickListener(new HideDialogClick(dialog));
             }
         });
     }

@@ -149,13 +149,13 @@ public class SentencePracticeActivity extends BaseActivity
 		highlightBackgroundColor = "#00afffcf";
 		currentWordColor = "#4276EC";
 
-		RightCountView = (TextView) findViewById(R.id.tvRightCharacterCount);
-		WrongCountView = (TextView) findViewById(R.id.tvWrongCharacterCount);
-		accuracyView = (TextView) findViewById(R.id.tvShowAccuracy);
-		speedView = (TextView) findViewById(R.id.tvShowSpeed);
-		paragraphView = (TextView) findViewById(R.id.tvParagraph);
-		userInput = (EditText) findViewById(R.id.etUserInput);
-		TextView orgTxt = (TextView) findViewById(R.id.org_txt);
+		RightCountView = findViewById(R.id.tvRightCharacterCount);
+		WrongCountView = findViewById(R.id.tvWrongCharacterCount);
+		accuracyView = findViewById(R.id.tvShowAccuracy);
+		speedView = findViewById(R.id.tvShowSpeed);
+		paragraphView = findViewById(R.id.tvParagraph);
+		userInput = findViewById(R.id.etUserInput);
+		TextView orgTxt = findViewById(R.id.org_txt);
 		originalTextView = findViewById(R.id.tvOriginalString);
 		TextView typedTxt = findViewById(R.id.typed_txt);
 		typedTextView = findViewById(R.id.tvEnteredString);
@@ -180,7 +180,7 @@ public class SentencePracticeActivity extends BaseActivity
 		});
 
 
-		typingtimer = (TextView) findViewById(R.id.typingtimer);
+		typingtimer = findViewById(R.id.typingtimer);
 		// First paragraph index is between 1 and 10.
 		paragraphIndex = random.nextInt(10) + 1;
 		sentenceProvider = new TextDatabase(getBaseContext());
@@ -432,7 +432,7 @@ public class SentencePracticeActivity extends BaseActivity
 					try {
 						if (wordIndex > 0) {
 							// Integer percent that truncates: 5 correct of 7 gives 71.
-							accuracy = (int) ((correctWordCount * 100) / wordIndex);
+							accuracy = (correctWordCount * 100) / wordIndex;
 							accuracyView.setText(accuracy + "%");
 						} else if (wordIndex == 0) {
 
@@ -468,8 +468,8 @@ public class SentencePracticeActivity extends BaseActivity
 
 		}
 
-		timerSwitch = (Switch) findViewById(R.id.timeronoff);
-		ImageView back = (ImageView) findViewById(R.id.back);
+		timerSwitch = findViewById(R.id.timeronoff);
+		ImageView back = findViewById(R.id.back);
 		back.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -508,8 +508,8 @@ public class SentencePracticeActivity extends BaseActivity
 
 		});
 
-		orientationButton = (ImageView) findViewById(R.id.oritationpor);
-		fullscreenButton = (ImageView) findViewById(R.id.fullscreen);
+		orientationButton = findViewById(R.id.oritationpor);
+		fullscreenButton = findViewById(R.id.fullscreen);
 
 		orientationButton.setOnClickListener(new View.OnClickListener()
 		{
@@ -558,7 +558,7 @@ public class SentencePracticeActivity extends BaseActivity
 			}
 		});
 
-		final ImageView text_sie = (ImageView) findViewById(R.id.text_size);
+		final ImageView text_sie = findViewById(R.id.text_size);
 		text_sie.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -621,37 +621,37 @@ public class SentencePracticeActivity extends BaseActivity
 
 				yellow.setOnClickListener(new SentencePracticeYellowListener(SentencePracticeActivity.this, dialog));
 
-				LinearLayout pink = (LinearLayout) dialog.findViewById(R.id.pink);
+				LinearLayout pink = dialog.findViewById(R.id.pink);
 
 				pink.setOnClickListener(new SentencePracticePinkListener(SentencePracticeActivity.this, dialog));
-				LinearLayout orange = (LinearLayout) dialog.findViewById(R.id.orange);
+				LinearLayout orange = dialog.findViewById(R.id.orange);
 
 				orange.setOnClickListener(new SentencePracticeOrangeListener(SentencePracticeActivity.this, dialog));
 
-				LinearLayout green = (LinearLayout) dialog.findViewById(R.id.green);
+				LinearLayout green = dialog.findViewById(R.id.green);
 
 				green.setOnClickListener(new SentencePracticeGreenListener(SentencePracticeActivity.this, dialog));
 
-				LinearLayout blue = (LinearLayout) dialog.findViewById(R.id.blue);
+				LinearLayout blue = dialog.findViewById(R.id.blue);
 
 				blue.setOnClickListener(new SentencePracticeBlueListener(SentencePracticeActivity.this, dialog));
-				LinearLayout gray = (LinearLayout) dialog.findViewById(R.id.gray);
+				LinearLayout gray = dialog.findViewById(R.id.gray);
 
 				gray.setOnClickListener(new SentenceGrayColorClick(SentencePracticeActivity.this, dialog));
 
-				LinearLayout black = (LinearLayout) dialog.findViewById(R.id.black);
+				LinearLayout black = dialog.findViewById(R.id.black);
 
 				black.setOnClickListener(new SentenceBlackColorClick(SentencePracticeActivity.this, dialog));
 
-				LinearLayout red = (LinearLayout) dialog.findViewById(R.id.red);
+				LinearLayout red = dialog.findViewById(R.id.red);
 
 				red.setOnClickListener(new SentenceRedColorListener(SentencePracticeActivity.this, dialog));
 
-				LinearLayout ftel = (LinearLayout) dialog.findViewById(R.id.teal);
+				LinearLayout ftel = dialog.findViewById(R.id.teal);
 
 				ftel.setOnClickListener(new SentencePracticeTealColorListener(SentencePracticeActivity.this, dialog));
 
-				LinearLayout oliveo = (LinearLayout) dialog.findViewById(R.id.oliveorab);
+				LinearLayout oliveo = dialog.findViewById(R.id.oliveorab);
 				oliveo.setOnClickListener(new SentencePracticeOliveColorListener(SentencePracticeActivity.this, dialog));
 				RelativeLayout cancel = dialog.findViewById(R.id.cancle);
 				cancel.setOnClickListener(new DismissDialogOnlyListener(dialog));

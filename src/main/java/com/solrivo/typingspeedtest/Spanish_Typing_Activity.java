@@ -114,22 +114,22 @@ import ui.ViewTintHelper;
 
 		random = new Random();
 
-		rightCountView = (TextView) findViewById(R.id.tvRightCharacterCount);
-		wrongCountView = (TextView) findViewById(R.id.tvWrongCharacterCount);
+		rightCountView = findViewById(R.id.tvRightCharacterCount);
+		wrongCountView = findViewById(R.id.tvWrongCharacterCount);
 
-		accuracyView = (TextView) findViewById(R.id.tvShowAccuracy);
-		speedView = (TextView) findViewById(R.id.tvShowSpeed);
+		accuracyView = findViewById(R.id.tvShowAccuracy);
+		speedView = findViewById(R.id.tvShowSpeed);
 
-		paragraphView = (TextView) findViewById(R.id.tvParagraph);
-		userInputView = (EditText) findViewById(R.id.etUserInput);
+		paragraphView = findViewById(R.id.tvParagraph);
+		userInputView = findViewById(R.id.etUserInput);
 
-		TextView fixedTitleView2 = (TextView) findViewById(R.id.org_txt);
-		originalTextView = (TextView) findViewById(R.id.tvOriginalString);
+		TextView fixedTitleView2 = findViewById(R.id.org_txt);
+		originalTextView = findViewById(R.id.tvOriginalString);
 
-		TextView fixedTitleView3 = (TextView) findViewById(R.id.typed_txt);
-		enteredTextView = (TextView) findViewById(R.id.tvEnteredString);
+		TextView fixedTitleView3 = findViewById(R.id.typed_txt);
+		enteredTextView = findViewById(R.id.tvEnteredString);
 
-		analysisLayout = (LinearLayout) findViewById(R.id.llAnalysis);
+		analysisLayout = findViewById(R.id.llAnalysis);
 
 		analysisLayout.setVisibility(View.GONE);
 
@@ -647,8 +647,8 @@ import ui.ViewTintHelper;
 			throw ir1.b(e1, "Unable to connect");
 		}
 
-		timerSwitch = (Switch) findViewById(R.id.timeronoff);
-		backButton = (ImageView) findViewById(R.id.back);
+		timerSwitch = findViewById(R.id.timeronoff);
+		backButton = findViewById(R.id.back);
 		((TextView) findViewById(R.id.categoryname)).setText("Spanish");
 
 		backButton.setOnClickListener(new View.OnClickListener()
@@ -693,8 +693,8 @@ import ui.ViewTintHelper;
 			}
 		});
 
-		orientationButton = (ImageView) findViewById(R.id.oritationpor);
-		fullscreenButton = (ImageView) findViewById(R.id.fullscreen);
+		orientationButton = findViewById(R.id.oritationpor);
+		fullscreenButton = findViewById(R.id.fullscreen);
 
 		orientationButton.setOnClickListener(new View.OnClickListener()
 		{
@@ -748,7 +748,7 @@ import ui.ViewTintHelper;
 			}
 		});
 
-		timerView = (TextView) findViewById(R.id.typingtimer);
+		timerView = findViewById(R.id.typingtimer);
 
 		findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener()
 		{

@@ -27,7 +27,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -151,22 +150,22 @@ public class Start_Test_Activity extends BaseActivity {
       highlightColor = "#00afffcf";
       currentWordColor = "#f0bb55";
 
-      stopButton = (LinearLayout) findViewById(R.id.stop);
-      resetButton = (ImageView) findViewById(R.id.reset);
-      LinearLayout saveButton = (LinearLayout) findViewById(R.id.save);
-      timerView = (TextView)findViewById(R.id.time);
-      paragraphView = (TextView) findViewById(R.id.tvParagraph);
-      inputField = (EditText) findViewById(R.id.etUserInput);
-      enteredTextView = (TextView) findViewById(R.id.tvEnteredString);
-      TextView playerNameTextView = (TextView) findViewById(R.id.getname);
+      stopButton = findViewById(R.id.stop);
+      resetButton = findViewById(R.id.reset);
+      LinearLayout saveButton = findViewById(R.id.save);
+      timerView = findViewById(R.id.time);
+      paragraphView = findViewById(R.id.tvParagraph);
+      inputField = findViewById(R.id.etUserInput);
+      enteredTextView = findViewById(R.id.tvEnteredString);
+      TextView playerNameTextView = findViewById(R.id.getname);
 
       playerNameTextView.setText(AppSettings.userName);
 
       inputField.setSingleLine(); // keep the input on a single line
       inputField.requestFocus(); // give the input field focus
 
-      orientationButton = (ImageView)findViewById(R.id.oritationpor);
-      fullscreenButton = (ImageView)findViewById(R.id.fullscreen);
+      orientationButton = findViewById(R.id.oritationpor);
+      fullscreenButton = findViewById(R.id.fullscreen);
 
       orientationButton.setOnClickListener(new View.OnClickListener() {
          @Override
@@ -694,16 +693,16 @@ public class Start_Test_Activity extends BaseActivity {
             final Dialog dialog = new Dialog(Start_Test_Activity.this);
             dialog.setContentView(R.layout.choose_text_color);
             ((LinearLayout)jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(new StartTestYellowColorClick(Start_Test_Activity.this , dialog));
-            ((LinearLayout)dialog.findViewById(R.id.pink)).setOnClickListener(new StartTestPinkColorClick(Start_Test_Activity.this , dialog));
-            ((LinearLayout)dialog.findViewById(R.id.orange)).setOnClickListener(new OrangeColorListener(Start_Test_Activity.this , dialog));
-            ((LinearLayout)dialog.findViewById(R.id.green)).setOnClickListener(new StartTestGreenColorListener(Start_Test_Activity.this , dialog));
-            ((LinearLayout)dialog.findViewById(R.id.blue)).setOnClickListener(new StartTestBlueColorListener(Start_Test_Activity.this, dialog));
-            ((LinearLayout)dialog.findViewById(R.id.gray)).setOnClickListener(new StartTestGrayColorListener(Start_Test_Activity.this, dialog));
-            ((LinearLayout)dialog.findViewById(R.id.black)).setOnClickListener(new StartTestBlackColorListener(Start_Test_Activity.this, dialog));
-            ((LinearLayout)dialog.findViewById(R.id.red)).setOnClickListener(new StartTestRedListener(Start_Test_Activity.this, dialog));
-            ((LinearLayout)dialog.findViewById(R.id.teal)).setOnClickListener(new StartTestTealListener(Start_Test_Activity.this, dialog));
-            ((LinearLayout)dialog.findViewById(R.id.oliveorab)).setOnClickListener(new StartTestOliveListener(Start_Test_Activity.this, dialog));
-            ((RelativeLayout)dialog.findViewById(R.id.cancle)).setOnClickListener(new DismissDialogListener(dialog));
+            dialog.findViewById(R.id.pink).setOnClickListener(new StartTestPinkColorClick(Start_Test_Activity.this , dialog));
+            dialog.findViewById(R.id.orange).setOnClickListener(new OrangeColorListener(Start_Test_Activity.this , dialog));
+            dialog.findViewById(R.id.green).setOnClickListener(new StartTestGreenColorListener(Start_Test_Activity.this , dialog));
+            dialog.findViewById(R.id.blue).setOnClickListener(new StartTestBlueColorListener(Start_Test_Activity.this, dialog));
+            dialog.findViewById(R.id.gray).setOnClickListener(new StartTestGrayColorListener(Start_Test_Activity.this, dialog));
+            dialog.findViewById(R.id.black).setOnClickListener(new StartTestBlackColorListener(Start_Test_Activity.this, dialog));
+            dialog.findViewById(R.id.red).setOnClickListener(new StartTestRedListener(Start_Test_Activity.this, dialog));
+            dialog.findViewById(R.id.teal).setOnClickListener(new StartTestTealListener(Start_Test_Activity.this, dialog));
+            dialog.findViewById(R.id.oliveorab).setOnClickListener(new StartTestOliveListener(Start_Test_Activity.this, dialog));
+            dialog.findViewById(R.id.cancle).setOnClickListener(new DismissDialogListener(dialog));
 
          }
       });

@@ -20,7 +20,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -84,21 +83,21 @@ public class Word_Practice_Activity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_word_practice);
         random = new Random();
-        rightCountView = (TextView) findViewById(R.id.tvRightCharacterCount);
-        wrongCountView = (TextView) findViewById(R.id.tvWrongCharacterCount);
-        accuracyView = (TextView) findViewById(R.id.tvShowAccuracy);
-        speedView = (TextView) findViewById(R.id.tvShowSpeed);
-        paragraphView = (TextView) findViewById(R.id.tvParagraph);
-        userInputField = (EditText) findViewById(R.id.etUserInput);
-        TextView orgTextView = (TextView) findViewById(R.id.org_txt);
-        originalTextView = (TextView) findViewById(R.id.tvOriginalString);
-        TextView typedTextView = (TextView) findViewById(R.id.typed_txt);
-        enteredTextView = (TextView) findViewById(R.id.tvEnteredString);
-        analysisLayout = (LinearLayout) findViewById(R.id.llAnalysis);
+        rightCountView = findViewById(R.id.tvRightCharacterCount);
+        wrongCountView = findViewById(R.id.tvWrongCharacterCount);
+        accuracyView = findViewById(R.id.tvShowAccuracy);
+        speedView = findViewById(R.id.tvShowSpeed);
+        paragraphView = findViewById(R.id.tvParagraph);
+        userInputField = findViewById(R.id.etUserInput);
+        TextView orgTextView = findViewById(R.id.org_txt);
+        originalTextView = findViewById(R.id.tvOriginalString);
+        TextView typedTextView = findViewById(R.id.typed_txt);
+        enteredTextView = findViewById(R.id.tvEnteredString);
+        analysisLayout = findViewById(R.id.llAnalysis);
         analysisLayout.setVisibility(View.GONE);
         userInputField.setSingleLine();
         userInputField.requestFocus();
-        timerView = (TextView) findViewById(R.id.typingtimer);
+        timerView = findViewById(R.id.typingtimer);
         userInputField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
@@ -111,8 +110,8 @@ public class Word_Practice_Activity extends BaseActivity {
                 return false;
             }
         });
-        timerSwitch = (Switch) findViewById(R.id.timeronoff);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        timerSwitch = findViewById(R.id.timeronoff);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onBackPressed();
@@ -137,8 +136,8 @@ public class Word_Practice_Activity extends BaseActivity {
                 timerView.setText("00:00:00");
             }
         });
-        orientationButton = (ImageView) findViewById(R.id.oritationpor);
-        fullscreenButton = (ImageView) findViewById(R.id.fullscreen);
+        orientationButton = findViewById(R.id.oritationpor);
+        fullscreenButton = findViewById(R.id.fullscreen);
         orientationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -399,7 +398,7 @@ public class Word_Practice_Activity extends BaseActivity {
         } catch (IOException ioexception) {
             throw ir1.b(ioexception, "Unable to connect");
         }
-        ((ImageView) findViewById(R.id.text_size)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.text_size).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(Word_Practice_Activity.this);
@@ -435,16 +434,16 @@ public class Word_Practice_Activity extends BaseActivity {
                 Dialog dialog = new Dialog(Word_Practice_Activity.this);
                 dialog.setContentView(R.layout.choose_text_color);
                 ((LinearLayout) jn.b(0, dialog.getWindow(), dialog, R.id.yellow)).setOnClickListener(new WordPracticeYellowColorListener(Word_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.pink)).setOnClickListener(new WordPracticePinkColorListener(Word_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.orange)).setOnClickListener(new WordPracticeOrangeColorListener(Word_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.green)).setOnClickListener(new WordPracticeGreenListener(Word_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.blue)).setOnClickListener(new WordPracticeBlueListener(Word_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.gray)).setOnClickListener(new WordPracticeGrayListener(Word_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.black)).setOnClickListener(new WordPracticeBlackListener(Word_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.red)).setOnClickListener(new WordPracticeRedColorListener(Word_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.teal)).setOnClickListener(new WordPracticeTealColorListener(Word_Practice_Activity.this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.oliveorab)).setOnClickListener(new WordPracticeOliveClickListener(Word_Practice_Activity.this, dialog));
-                ((RelativeLayout) dialog.findViewById(R.id.cancle)).setOnClickListener(new DialogDismissClickListener(dialog));
+                dialog.findViewById(R.id.pink).setOnClickListener(new WordPracticePinkColorListener(Word_Practice_Activity.this, dialog));
+                dialog.findViewById(R.id.orange).setOnClickListener(new WordPracticeOrangeColorListener(Word_Practice_Activity.this, dialog));
+                dialog.findViewById(R.id.green).setOnClickListener(new WordPracticeGreenListener(Word_Practice_Activity.this, dialog));
+                dialog.findViewById(R.id.blue).setOnClickListener(new WordPracticeBlueListener(Word_Practice_Activity.this, dialog));
+                dialog.findViewById(R.id.gray).setOnClickListener(new WordPracticeGrayListener(Word_Practice_Activity.this, dialog));
+                dialog.findViewById(R.id.black).setOnClickListener(new WordPracticeBlackListener(Word_Practice_Activity.this, dialog));
+                dialog.findViewById(R.id.red).setOnClickListener(new WordPracticeRedColorListener(Word_Practice_Activity.this, dialog));
+                dialog.findViewById(R.id.teal).setOnClickListener(new WordPracticeTealColorListener(Word_Practice_Activity.this, dialog));
+                dialog.findViewById(R.id.oliveorab).setOnClickListener(new WordPracticeOliveClickListener(Word_Practice_Activity.this, dialog));
+                dialog.findViewById(R.id.cancle).setOnClickListener(new DialogDismissClickListener(dialog));
             }
         });
     }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 4 jobs 4-7: app-open ad, consent, native-ad placeholder and telemetry with no ads or Play services. */
+/** App-open ad, consent, native-ad placeholder and telemetry with no ads or Play services. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndTelemetryTest {
 

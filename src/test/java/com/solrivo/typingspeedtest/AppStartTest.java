@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Application start (issue 4, jobs 1-3) and the startup rules of AppInitializer. */
+/** Application start and the startup rules of AppInitializer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The launcher's jobs (issue 6), each tapped from the launcher as a user does. */
+/** The launcher's jobs, each tapped from the launcher as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The six practice screens (issue 8): character, word, English sentence, number, reading and free
+ * The six practice screens: character, word, English sentence, number, reading and free
  * hand. Each screen has its own copy of the logic, so each job is run on every screen that offers it.
  */
 @RunWith(Enclosed.class)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The nine language sentence screens (issue 10), driven as a user drives them. They share a layout
+ * The nine language sentence screens, driven as a user drives them. They share a layout
  * but each has its own copy of the logic, so every job runs on every screen.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)

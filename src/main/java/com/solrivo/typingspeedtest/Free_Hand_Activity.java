@@ -476,17 +476,17 @@ public class Free_Hand_Activity extends BaseActivity {
         // Empty or whitespace-only input counts as 0 words; without the trim check, split on an
         // empty string would still yield one element.
         int length = userInput.getText().toString().trim().length() > 0 ? userInput.getText().toString().trim().split("\\s+").length : 0;
-        int current = (endHour * 3600 + endMinute * 60 + endSecond) - (startHour * 3600 + startMinute * 60 + startSecond);
-        if (current < 0) {
-            current += 24 * 3600;
+        int elapsed = (endHour * 3600 + endMinute * 60 + endSecond) - (startHour * 3600 + startMinute * 60 + startSecond);
+        if (elapsed < 0) {
+            elapsed += 24 * 3600;
         }
         // A span of 60 seconds or less returns the raw word count rather than scaling it up.
-        if (current <= 60) {
+        if (elapsed <= 60) {
             return length;
         }
         // Scales the word count by 60 over the elapsed seconds, e.g. 50 words over 120 seconds
         // gives 50 * 60 / 120 = 25 WPM. Integer division truncates, so 50 words over 130 gives 23.
-        return (length * 60) / current;
+        return (length * 60) / elapsed;
     }
 
     // Names must match exactly, case included. Sizes are in sp, and the index is stored only after

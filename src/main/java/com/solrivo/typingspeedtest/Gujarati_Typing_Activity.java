@@ -521,8 +521,7 @@ ImageView textsize=findViewById(R.id.text_size);
 
     // Relies on the start and current clock fields set by the text watcher. The hour, minute and
     // second fields are combined into one elapsed time in seconds.
-    public final int computeWpm(int charsTyped) {
-        int minutesElapsed;
+    public final int computeWpm(int wordsTyped) {
         int secondsElapsed;
 
         secondsElapsed = (currentHour - startHour) * 3600 + (currentMinute - startMinute) * 60 + (currentSecond - startSecond);
@@ -533,9 +532,9 @@ ImageView textsize=findViewById(R.id.text_size);
             if (secondsElapsed <= 60) {
                 return 0;
            }
-           return (60 * charsTyped) / secondsElapsed;
+           return (60 * wordsTyped) / secondsElapsed;
        }
-        return charsTyped;
+        return wordsTyped;
     }
 
     // end must not exceed word.length(). "RED" selects the warning colour, and any other value

@@ -773,15 +773,15 @@ public class Japaneas_Typing_Activity extends BaseActivity {
 
 
     public int computeWpm(int enteredWords) {
-        int min = (mEndHour * 3600 + mEndMinute * 60 + mEndSecond)
+        int elapsed = (mEndHour * 3600 + mEndMinute * 60 + mEndSecond)
                 - (mStartHour * 3600 + mStartMinute * 60 + mStartSecond);
-        if (min < 0) {
-            min += 24 * 3600;
+        if (elapsed < 0) {
+            elapsed += 24 * 3600;
         }
-        if (min <= 60) {
+        if (elapsed <= 60) {
             return enteredWords;
         }
-        return (enteredWords * 60) / min;
+        return (enteredWords * 60) / elapsed;
     }
 
 

@@ -617,17 +617,17 @@ public class Lang_Sentence_Bangla_Activity extends BaseActivity {
     }
 
     // Returns a words-per-minute figure from the stored start and last-keystroke clock fields.
-    // Whenever Time ends up at 60 or below, the word count itself is returned.
+    // Whenever 60 seconds or fewer have passed, the word count itself is returned.
     public final int calculateWpm(int wordIndex) {
-        int Time = (currentHour * 3600 + currentMinute * 60 + currentSecond)
+        int elapsed = (currentHour * 3600 + currentMinute * 60 + currentSecond)
                 - (startHour * 3600 + startMinute * 60 + startSecond);
-        if (Time < 0) {
-            Time += 24 * 3600;
+        if (elapsed < 0) {
+            elapsed += 24 * 3600;
         }
-        if (Time <= 60){
+        if (elapsed <= 60){
             return wordIndex;
         }
-        return wordIndex*60 / Time;
+        return wordIndex*60 / elapsed;
     }
 
     // highlight current Word

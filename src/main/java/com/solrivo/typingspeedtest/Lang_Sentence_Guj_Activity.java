@@ -591,15 +591,15 @@ public class Lang_Sentence_Guj_Activity extends BaseActivity {
     // This works only from the hour, minute and second of day recorded by the watcher, not from a
     // full timestamp. Up to 60 seconds after the start, the word count is returned unchanged.
     public final int calculateWpm(int words) {
-        int value = (this.currentHour * 3600 + this.currentMinute * 60 + this.currentSecond)
+        int elapsed = (this.currentHour * 3600 + this.currentMinute * 60 + this.currentSecond)
                 - (this.startHour * 3600 + this.startMinute * 60 + this.startSecond);
-        if (value < 0) {
-            value += 24 * 3600;
+        if (elapsed < 0) {
+            elapsed += 24 * 3600;
         }
-        if (value <= 60) {
+        if (elapsed <= 60) {
             return words;
         }
-        return words * 60 / value;
+        return words * 60 / elapsed;
     }
 
     // The spans are applied to a fresh copy of the plain str, so only one range is coloured at a

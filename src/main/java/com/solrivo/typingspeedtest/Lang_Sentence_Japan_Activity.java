@@ -615,14 +615,14 @@ public class Lang_Sentence_Japan_Activity extends BaseActivity {
     // Derives a speed from the hour, minute and second fields recorded by the text watcher;
     // milliseconds and the date are not used.
     public final int calculateWpm(int wordIndex) {
-        int digit = (currentHour - startHour) * 3600 + (currentMinute - startMinute) * 60 + (currentSecond - startSecond);
-        if (digit < 0) {
-            digit += 24 * 3600;
+        int elapsed = (currentHour - startHour) * 3600 + (currentMinute - startMinute) * 60 + (currentSecond - startSecond);
+        if (elapsed < 0) {
+            elapsed += 24 * 3600;
         }
-        if (digit <= 60) {
+        if (elapsed <= 60) {
             return wordIndex;
         }
-        return wordIndex * 60 / digit;
+        return wordIndex * 60 / elapsed;
     }
 
     // Spans are rebuilt from plain text on each call, so any earlier highlight in paragraphView is

@@ -622,14 +622,14 @@ public class Lang_Sentence_Punjabi_Activity extends BaseActivity {
     // Derives words per minute from the start and current times recorded by the text watcher,
     // where i is the number of submitted words. Only the hour, minute and second fields take part.
     public final int calculateWpm( int i) {
-        int i4 = (currentHour - startHour) * 3600 + (currentMinute - startMinute) * 60 + (currentSecond - startSecond);
-        if (i4 < 0) {
-            i4 += 86400;
+        int elapsed = (currentHour - startHour) * 3600 + (currentMinute - startMinute) * 60 + (currentSecond - startSecond);
+        if (elapsed < 0) {
+            elapsed += 86400;
         }
-        if (i4 <= 60) {
+        if (elapsed <= 60) {
             return i;
         }
-        return i * 60 / i4;
+        return i * 60 / elapsed;
     }
 
     // Replaces q_text with orq carrying one coloured range from i to i2, so any spans set earlier

@@ -594,17 +594,17 @@ public class Lang_Sentence_Spanish_Activity extends BaseActivity {
 
     public final int calculateWpm(int wordCount)
     {
-        int value = (endHour * 3600 + endMinute * 60 + endSecond)
+        int elapsed = (endHour * 3600 + endMinute * 60 + endSecond)
                 - (startHour * 3600 + startMinute * 60 + startSecond);
-        if (value < 0)
+        if (elapsed < 0)
         {
-            value += 24 * 3600;
+            elapsed += 24 * 3600;
         }
-        if (value <= 60)
+        if (elapsed <= 60)
         {
             return wordCount;
         }
-        return wordCount * 60 / value;
+        return wordCount * 60 / elapsed;
     }
     // Rebuilds the paragraph from plain text, so only one range is highlighted at a time and
     // earlier spans are dropped. starting and ending must lie within text.

@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -91,8 +90,7 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
     public static void probeDatabase()
     {
         try {
-            SQLiteDatabase probeDB = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
-            probeDB.close();
+            SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY).close();
         } catch(Exception e) {
         }
     }
@@ -111,13 +109,10 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
     {
         Log.i("Database", "New database is being copied to device!");
         byte[] buffer = new byte[1024];
-        OutputStream myOutput = null;
-        InputStream myInput = null;
         int length;
-        try
+        try (InputStream myInput = context.getAssets().open(DB_NAME);
+             OutputStream myOutput = new FileOutputStream(DB_PATH + DB_NAME))
         {
-            myInput = context.getAssets().open(DB_NAME);
-            myOutput = new FileOutputStream(DB_PATH + DB_NAME);
             // A failed read or write is logged and passed on to the caller
             while (true)
             {
@@ -145,26 +140,6 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
         {
             e.printStackTrace();
             throw new RuntimeException(e);
-        }
-        finally
-        {
-            closeQuietly(myInput);
-            closeQuietly(myOutput);
-        }
-    }
-
-    private static void closeQuietly(Closeable c)
-    {
-        if (c == null)
-        {
-            return;
-        }
-        try
-        {
-            c.close();
-        }
-        catch (IOException ignored)
-        {
         }
     }
 

@@ -460,63 +460,14 @@ public class Number_Practice_Activity extends BaseActivity {
     }
 
     // Returns a per-minute rate from the seconds elapsed between the stored clock fields. Up to 60
-    // seconds, the branches below return the word count.
+    // seconds, the word count is returned as is.
     public final int calculateCpm(final int wordCount) {
         int timeTakenSeconds = ((endHour - startHour) * 3600 + (endMinute - startMinute) * 60
                 + (endSecond - startSecond) + 86400) % 86400;
         if (timeTakenSeconds > 60) {
             return (wordCount * 60) / timeTakenSeconds;
         }
-        timeTakenSeconds = endHour;
-        if (endHour == startHour) {
-            try {
-                timeTakenSeconds = endMinute;
-                if (endMinute == startMinute) {
-                    // Same hour and minute: elapsed is endSecond - startSecond, at most 59, so the
-                    // next test returns the word count unchanged.
-                    timeTakenSeconds = endSecond - startSecond;
-                    if (timeTakenSeconds <= 60) {
-                        return wordCount;
-                    }
-                    if (timeTakenSeconds > 60) {
-                        return INITIAL_VALUE;
-                    }
-                    return (wordCount * 60) / timeTakenSeconds;
-                } else if (endMinute > startMinute) {
-                    timeTakenSeconds = startSecond;
-                }
-            } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException |
-                     ActivityNotFoundException | Resources.NotFoundException |
-                     NullPointerException | IllegalArgumentException |
-                     StackOverflowError e) {
-                e.printStackTrace();
-            }
-        } else if (endHour > startHour) {
-            try {
-                timeTakenSeconds = endMinute;
-                if (endMinute == startMinute) {
-                    timeTakenSeconds = startSecond;
-                } else if (endMinute < startMinute) {
-                    timeTakenSeconds = endSecond;
-                } else {
-                    timeTakenSeconds = startSecond;
-                }
-            } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException |
-                     ActivityNotFoundException | Resources.NotFoundException |
-                     NullPointerException | IllegalArgumentException |
-                     StackOverflowError e) {
-                e.printStackTrace();
-            }
-        }
-        // Every path reaching here holds one clock field (hour 0 to 23, minute or second 0 to 59),
-        // so this test passes and the word count is returned as is.
-        if (timeTakenSeconds <= 60) {
-            return wordCount;
-        }
-        if (timeTakenSeconds > 60 && timeTakenSeconds <= 60) {
-            return INITIAL_VALUE;
-        }
-        return (wordCount * 60) / timeTakenSeconds;
+        return wordCount;
     }
 
     // Colors each of the first index characters of typedText that differ from originalText at the

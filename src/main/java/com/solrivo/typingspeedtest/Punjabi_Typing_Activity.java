@@ -581,47 +581,11 @@ public class Punjabi_Typing_Activity extends BaseActivity {
     }
 
     // Words per minute from the clock fields stored by afterTextChanged. Only hour of day, minute
-    // and second are compared, with no date, so each field lies in 0..23 or 0..59.
+    // and second are used, with no date; up to 60 seconds the word count is returned as is.
     public final int calculateWpm(final int wordCount) {
-        int timeValue = this.endHour;
-        final int hourStart = this.startHour;
-        if (timeValue == hourStart) {
-            timeValue = this.endMinute;
-            final int minuteStart = this.startMinute;
-            if (timeValue == minuteStart) {
-                // Within one minute the seconds difference is at most 59, so the word count itself
-                // is returned as the rate.
-                timeValue = this.endSecond - this.startSecond;
-                if (timeValue <= 60) {
-                    return wordCount;
-                }
-                if (timeValue <= 60) {
-                    return wordCount * 60 / timeValue;
-                }
-                return 0;
-            }
-            if (timeValue > minuteStart) {
-                timeValue = this.startSecond;
-            }
-        }
-        else if (timeValue > hourStart) {
-            timeValue = this.endMinute;
-            final int minuteStart = this.startMinute;
-            if (timeValue != minuteStart && timeValue <= minuteStart) {
-                if (timeValue < minuteStart) {
-                    timeValue = this.endSecond;
-                }
-            }
-            else {
-                timeValue = this.startSecond;
-            }
-        }
-        timeValue = (this.endHour * 3600 + this.endMinute * 60 + this.endSecond) - (this.startHour * 3600 + this.startMinute * 60 + this.startSecond);
+        int timeValue = (this.endHour * 3600 + this.endMinute * 60 + this.endSecond) - (this.startHour * 3600 + this.startMinute * 60 + this.startSecond);
         if (timeValue <= 60) {
             return wordCount;
-        }
-        if (timeValue <= 60) {
-            return 0;
         }
         return wordCount * 60 / timeValue;
     }

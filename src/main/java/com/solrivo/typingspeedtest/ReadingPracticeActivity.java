@@ -428,9 +428,8 @@ public class ReadingPracticeActivity extends BaseActivity {
         int start = this.index;
         try {
             // Once the start position passes 50, no more words are shown. The start button is
-            // hidden and the reset button is revealed. The
-            // test uses the position before the chunk, so with chunkSize 5 a chunk starting at 50
-            // still shows words 50 to 54.
+            // hidden and the reset button is revealed. The test uses the position before the chunk,
+            // so with chunkSize 5 a chunk starting at 50 still shows words 50 to 54.
             if (start > 50) {
                 this.readingTextView.setText("Tap to Reset");
                 this.startLayout.setVisibility(View.GONE);

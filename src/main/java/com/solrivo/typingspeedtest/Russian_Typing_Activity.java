@@ -699,49 +699,13 @@ public class Russian_Typing_Activity extends BaseActivity {
 
     // Words per minute from the recorded start and current times; under a minute the word count is returned as is
     public final int calculateWpm(int words) {
-        // seconds holds the hour, then the minute, then a seconds value, depending on which times
-        // are equal. The checks at the end use the total elapsed seconds instead.
-        int seconds = this.currentHour;
-        int hour = this.startHour;
-        if (seconds == hour) {
-            seconds = this.currentMinute;
-            int minute = this.startMinute;
-            if (seconds == minute) {
-                // Within the same hour and minute this is the elapsed seconds, because both values
-                // come from the same minute.
-                seconds = this.currentSecond - this.startSecond;
-                if (seconds <= 60) {
-                    return words;
-                }
-                if (seconds <= 60) {
-                    return words * 60 / seconds;
-                }
-                return 0;
-            }
-            if (seconds > minute) {
-                seconds = this.startSecond;
-            }
-        } else if (seconds > hour) {
-            seconds = this.currentMinute;
-            int minute = this.startMinute;
-            if (seconds != minute && seconds <= minute) {
-                if (seconds < minute) {
-                    seconds = this.currentSecond;
-                }
-            } else {
-                seconds = this.startSecond;
-            }
-        }
-        seconds = (this.currentHour * 3600 + this.currentMinute * 60 + this.currentSecond)
+        int seconds = (this.currentHour * 3600 + this.currentMinute * 60 + this.currentSecond)
                 - (this.startHour * 3600 + this.startMinute * 60 + this.startSecond);
         if (seconds < 0) {
             seconds += 86400;
         }
         if (seconds <= 60) {
             return words;
-        }
-        if (seconds <= 60) {
-            return 0;
         }
         return words * 60 / seconds;
     }

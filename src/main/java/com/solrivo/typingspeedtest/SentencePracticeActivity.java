@@ -760,149 +760,20 @@ public class SentencePracticeActivity extends BaseActivity
 	}
 
 
-	// Works only from the hour, minute and second stored at the first and latest input. When
-	// last_hr is below first_hr it falls to the final branch and returns the word count.
+	// Works only from the hour, minute and second stored at the first and latest input, wrapping
+	// past midnight.
 	public final int calculateWpm(int wordIndex) {
-
-		int arraySize = wordIndex;
-
 		int elapsedSeconds = (last_hr - first_hr) * 3600 + (last_min - first_min) * 60 + (last_sec - first_sec);
+		if (elapsedSeconds < 0)
+		{
+			elapsedSeconds += 24 * 3600;
+		}
 		if (elapsedSeconds > 60)
 		{
-			return (arraySize * 60) / elapsedSeconds;
+			return (wordIndex * 60) / elapsedSeconds;
 		}
-
-		// Inside one minute, a gap of up to 60 seconds returns the word count itself.
-		if (last_hr == first_hr)
-		{
-			if (last_min == first_min) {
-
-				int totalSeconds = last_sec-first_sec;
-
-
-
-				if (totalSeconds <= 60)
-				{
-					return wordIndex;
-				}
-				else if (totalSeconds <= 60)
-				{
-					return (arraySize * 60) / totalSeconds;
-
-				}
-				else
-				{
-					return 0;
-				}
-			} else if (last_min > first_min) {
-				{
-
-					int totalSeconds = first_sec;
-
-
-
-					if (totalSeconds <= 60)
-					{
-						return wordIndex;
-					}
-					else if (totalSeconds <= 60)
-					{
-						return 0;
-
-					}
-					else
-					{
-						return (arraySize * 60) / totalSeconds;
-					}
-
-				}
-			}else {
-
-				int totalSeconds = last_min;
-
-
-
-				if (totalSeconds <= 60)
-				{
-					return wordIndex;
-				}
-				else if (totalSeconds <= 60)
-				{
-					return 0;
-
-				}
-				else
-				{
-					return (arraySize * 60) / totalSeconds;
-				}
-
-			}
-		}
-		else if (last_hr > first_hr) {
-			{
-				if (last_min == first_min) {
-					int totalSeconds = first_sec;
-
-					if (totalSeconds <= 60)
-					{
-						return wordIndex;
-					}
-					else if (totalSeconds <= 60)
-					{
-						return 0;
-
-					}
-					else
-					{
-						return (arraySize * 60) / totalSeconds;
-					}
-
-				} else if (last_min < first_min) {
-
-					int totalSeconds = last_sec;
-
-					if (totalSeconds <= 60)
-					{
-						return wordIndex;
-					}
-					else if (totalSeconds <= 60)
-					{
-						return 0;
-
-					}
-					else
-					{
-						return (arraySize * 60) / totalSeconds;
-					}
-
-				} else {
-
-					int totalSeconds = first_sec;
-
-
-
-					if (totalSeconds <= 60)
-					{
-						return wordIndex;
-					}
-					else if (totalSeconds <= 60)
-					{
-						return 0;
-
-					}
-					else
-					{
-						return (arraySize * 60) / totalSeconds;
-					}
-				}
-
-			}
-		}
-
-		else {
-			return wordIndex;
-		}
-
+		// Up to 60 seconds, the word count itself is returned.
+		return wordIndex;
 	}
 
 	// Colours one range of a plain string, so any earlier spans on paragraphView are replaced.

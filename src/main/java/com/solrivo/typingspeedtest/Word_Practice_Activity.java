@@ -530,42 +530,7 @@ public class Word_Practice_Activity extends BaseActivity {
         if (elapsedSeconds > 60) {
             return (typedWordCount * 60) / elapsedSeconds;
         }
-        int finalCurrentSecond = currentHour;
-        int finalCurrentMinute = startHour;
-        if (finalCurrentSecond == finalCurrentMinute) {
-            finalCurrentSecond = currentMinute;
-            finalCurrentMinute = startMinute;
-            if (finalCurrentSecond == finalCurrentMinute) {
-                finalCurrentSecond = currentSecond - startSecond;
-                if (finalCurrentSecond <= 60) {
-                    return typedWordCount;
-                }
-                if (finalCurrentSecond <= 60) {
-                    return (typedWordCount * 60) / finalCurrentSecond;
-                }
-                return 0;
-            }
-            if (finalCurrentSecond > finalCurrentMinute) {
-                finalCurrentSecond = startSecond;
-            }
-        } else if (finalCurrentSecond > finalCurrentMinute) {
-            finalCurrentSecond = currentMinute;
-            finalCurrentMinute = startMinute;
-            if (finalCurrentSecond != finalCurrentMinute && finalCurrentSecond <= finalCurrentMinute) {
-                if (finalCurrentSecond < finalCurrentMinute) {
-                    finalCurrentSecond = currentSecond;
-                }
-            } else {
-                finalCurrentSecond = startSecond;
-            }
-        }
-        if (finalCurrentSecond <= 60) {
-            return typedWordCount;
-        }
-        if (finalCurrentSecond <= 60) {
-            return 0;
-        }
-        return (typedWordCount * 60) / finalCurrentSecond;
+        return typedWordCount;
     }
 
     // Only endPosition is used, and the span always starts at 0. "RED" selects the warning colour;

@@ -380,11 +380,11 @@ public class Character_Practice_Activity extends BaseActivity {
                         wrongCountView.setText("" + wrongCount);
 
                     }
-                    int typedWords = typedWordCount;
+                    int typedWords = correctCount + wrongCount;
                     try {
                     if (typedWords > 0) {
                         // Integer percent of scored entries that matched: 7 right of 9 gives 700 /
-                        // 9 = 77%.
+                        // 9 = 77%. A lone space moves on unscored and is left out.
                         accuracy = (correctCount * 100) / (typedWords);
                         accuracyView.setText(accuracy + "%");
                     } else if (typedWords == 0) {

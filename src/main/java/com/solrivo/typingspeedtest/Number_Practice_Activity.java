@@ -263,11 +263,12 @@ public class Number_Practice_Activity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
-                    if (wordsTyped > INITIAL_VALUE) {
-                        // Integer percentage of words matched: 7 right out of 9 typed gives 77.
-                        accuracy = (rightCount * 100) / wordsTyped;
+                    if (rightCount + wrongCount > INITIAL_VALUE) {
+                        // Integer percentage of scored words matched: 7 right out of 9 gives 77. A
+                        // lone space or newline moves on unscored and is left out.
+                        accuracy = (rightCount * 100) / (rightCount + wrongCount);
                         TextAppender.appendAndSet(new StringBuilder(), accuracy, "%", accuracyView);
-                    } else if (wordsTyped == INITIAL_VALUE) {
+                    } else if (rightCount + wrongCount == INITIAL_VALUE) {
                         try {
                             accuracy = 0;
                             accuracyView.setText(0 + "");

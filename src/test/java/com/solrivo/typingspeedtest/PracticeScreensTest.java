@@ -174,6 +174,13 @@ public class PracticeScreensTest {
                 idle(300);
             }
             assertEquals("61", text(screen, R.id.tvRightCharacterCount));
+            assertEquals("98%", text(screen, R.id.tvShowAccuracy));
+
+            // A lone space moves on without a score, so the accuracy stays that of the scored items.
+            type(input, " ");
+            idle(300);
+            assertEquals("1", text(screen, R.id.tvWrongCharacterCount));
+            assertEquals("98%", text(screen, R.id.tvShowAccuracy));
         }
 
         @Test
